@@ -1,0 +1,6 @@
+package ca.zalmetor.zalmetor.dataObjects
+
+/**
+ * class to hold the variables of a response
+ */
+data class PNResponse(val success: Int, val message: String)

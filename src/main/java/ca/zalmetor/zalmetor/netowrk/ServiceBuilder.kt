@@ -1,0 +1,50 @@
+package ca.zalmetor.zalmetor.netowrk
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Singleton used to initialize api retrofit object
+ */
+object ServiceBuilder {
+
+    /**
+     * BODY level logs full requests and responses; the two session headers are shown redacted in
+     * the log.
+     */
+    val interceptor = HttpLoggingInterceptor().apply {
+        level = HttpLoggingInterceptor.Level.BODY
+        redactHeader("Cookie")
+        redactHeader("X-CSRF-Token")
+    }
+
+    /**
+     * One shared client, so all calls share its connection pool.
+     */
+    private val client: OkHttpClient =
+        OkHttpClient.Builder()
+        .addInterceptor(interceptor).build()
+
+    /**
+     * The base URL ends in "/" as Retrofit requires for relative endpoint paths.
+     */
+    private val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl("https://portal.example/api/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .client(client)
+        .build()
+
+    /**
+     * Built once when the object is first used and shared by every caller.
+     */
+    val service: ApiInterface = retrofit.create(ApiInterface::class.java)
+
+    /**
+     * Creates any other interface on the same Retrofit instance and client.
+     */
+    fun<T> buildService(service: Class<T>): T {
+        return retrofit.create(service)
+    }
+}
