@@ -75,7 +75,7 @@ class ExecFragment : Fragment() {
                     if (response.isSuccessful){
                         prefs.edit().putBoolean("Logged_In", false).apply()
                         requireActivity().finish()
-                    }else if(response.raw().code == 403){
+                    }else if(response.raw().code() == 403){
                         // context may be null if the fragment has detached before the reply
                         // arrives.
                         ErrorhandlingObject.error403(context)

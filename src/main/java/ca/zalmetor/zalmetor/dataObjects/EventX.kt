@@ -13,7 +13,7 @@ data class EventX(
     val title: String = "title",
     val startTime: Calendar,
     val endTime: Calendar,
-    val type: String = "event",
+    val type: String? = "event",
     val color: Int = 0xFF,
     val isAllDay: Boolean = false,
     val isCanceled: Boolean = false

@@ -50,9 +50,9 @@ class FcmMessageService : FirebaseMessagingService() {
 
 
         // Runs asynchronously; a failed registration is only logged and never retried here.
-        ServiceBuilder.getService().postCreatePNToken(
-            headerData = headers,
-            tokenData = body
+        ServiceBuilder.service.postCreatePNToken(
+            headers = headers,
+            body = body
         ).enqueue(object : Callback<PNResponse> {
             @SuppressLint("LongLogTag")
             override fun onFailure(call: Call<PNResponse>, t: Throwable) {

@@ -35,7 +35,7 @@ interface ApiInterface {
 
     @GET("app/executives")
     fun getExecs(
-        @HeaderMap header: Map<String, String>
+        @HeaderMap headers: Map<String, String>
     ): Call<ExecResponse>
 
     /**
@@ -92,37 +92,37 @@ interface ApiInterface {
     fun postFollowUnfollow(
         @HeaderMap headers: Map<String, String?>,
         @Body body: FollowPost
-    ): Call<List<String>>
+    ): Call<Any>
 
     @POST("app/flagcontrol/bulksubscribe")
     fun postBulkFollowUnfollow(
         @HeaderMap headers: Map<String, String?>,
         @Body body: BulkFollowDataClass
-    ): Call<List<String>>
+    ): Call<Any>
 
     // ------------------- REGISTRATIONS CALLS ---------------------
     @GET("app/registration-events")
     fun getRegistration(
-        @Header("Cookie") sessionName: String
+        @Header("Cookie") sessName: String
     ): Call<RegistrationResponse>
 
     @POST("app/eventregister/lineitem")
     fun postRegisterForEvent(
         @HeaderMap headers: Map<String, String?>,
         @Body body: Map<String, String?>
-    ): Call<List<String>>
+    ): Call<Any>
 
     // ------------------- ATTENDANCE POINT CALLS ---------------------
     @POST("app/regcheckin/checkin")
     fun postScanAttendanceCode(
         @HeaderMap headers: Map<String, String?>,
         @Body body: Map<String, String?>
-    ): Call<List<String>>
+    ): Call<Any>
 
     // ------------- NOTIFICATIONS CALLS -------------------------------
     @GET("app/notifications")
     fun getNotificationList(
-        @Header("Cookie") sessionName: String
+        @Header("Cookie") sessName: String
     ): Call<NotificationResponse>
 
     // ------------- ONBOARDING CALLS -------------------------------
@@ -162,7 +162,7 @@ interface ApiInterface {
     @POST("app/user/logout")
     fun postLogoutUser(
         @HeaderMap headers: Map<String, String?>
-    ): Call<List<Boolean>>
+    ): Call<Any>
 
     // ------------- MYPROFILE CALLS -------------------------------
 
@@ -177,7 +177,7 @@ interface ApiInterface {
     fun postNotificationRead(
         @HeaderMap headers: Map<String, String?>,
         @Body body: Map<String, String?>
-    ): Call<List<String>>
+    ): Call<Any>
 
     // ------------- PN TOKEN CALLS -------------------------------
 
@@ -201,7 +201,7 @@ interface ApiInterface {
      */
     @GET("app/topics")
     fun getTopics(
-        @HeaderMap header: Map<String, String?>
+        @HeaderMap headers: Map<String, String?>
     ): Call<TopicResponse>
 
     // ------------- HOME PAGE CALLS -------------------------------

@@ -28,10 +28,11 @@ object ServiceBuilder {
         .addInterceptor(interceptor).build()
 
     /**
-     * The base URL ends in "/" as Retrofit requires for relative endpoint paths.
+     * The base URL ends in "/" as Retrofit requires for relative endpoint paths; the system property
+     * zalmetor.baseUrl points the app at another portal, such as the one in stubs/ on this machine.
      */
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://portal.example/api/")
+        .baseUrl(System.getProperty("zalmetor.baseUrl", "https://portal.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()

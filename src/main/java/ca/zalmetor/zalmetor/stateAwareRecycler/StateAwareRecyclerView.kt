@@ -49,7 +49,13 @@ class StateAwareRecyclerView : androidx.recyclerview.widget.RecyclerView {
         }
     }
 
-    var emptyView: View? = null
+    private var emptyView: View? = null
+
+    fun setEmptyView(view: View?) {
+        emptyView = view
+    }
+
+    fun getEmptyView(): View? = emptyView
 
     /**
      * The observer moves from the old adapter to the new one before the check, so a replaced

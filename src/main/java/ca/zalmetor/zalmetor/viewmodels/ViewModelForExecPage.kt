@@ -57,7 +57,7 @@ class ViewModelForExecPage(val execID: String, val app: Application) : AndroidVi
      * and [execOwnedEventList] and [execOwnedJobsList] with the events and job postings owned by the executive
      */
     fun loadData() {
-        val serviceInstance = ServiceBuilder.getService()
+        val serviceInstance = ServiceBuilder.service
         val headerMap: HashMap<String, String> = HashMap()
         // The session value is sent as the Cookie header; if sessName is null, toString() yields
         // the text "null" rather than omitting the header.

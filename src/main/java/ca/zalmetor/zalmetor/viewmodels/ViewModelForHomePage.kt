@@ -88,7 +88,7 @@ class ViewModelForHomePage(val app: Application) : AndroidViewModel(app) {
     fun loadData(){
         val sessionName = TokenGlobal.sessName
         val sessionNameLabel = sessionName.toString()
-        val serviceInstance = ServiceBuilder.getService()
+        val serviceInstance = ServiceBuilder.service
         // This map is built but not passed to any of the three requests, which take the session
         // string directly.
         val param: HashMap<String, String> = HashMap()

@@ -30,7 +30,7 @@ class ViewModelForNotificationPage(val app: Application) : AndroidViewModel(app)
     }
 
     fun loadData(){
-        ServiceBuilder.getService().getNotificationList(TokenGlobal.sessName.toString()).enqueue(object : Callback<NotificationResponse>{
+        ServiceBuilder.service.getNotificationList(TokenGlobal.sessName.toString()).enqueue(object : Callback<NotificationResponse>{
             override fun onResponse(
                 call: Call<NotificationResponse>,
                 response: Response<NotificationResponse>

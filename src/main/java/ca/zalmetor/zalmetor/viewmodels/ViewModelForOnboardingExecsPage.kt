@@ -48,14 +48,14 @@ class ViewModelForOnboardingExecsPage(val app: Application) : AndroidViewModel(a
                     // executive's selected flag in place, so observers are re-notified to redraw.
                     dataForOnboardingExecsPage.setValue(response.body()?.executives?.map { it ->
                         it.executive.toRecyclerItem(R.layout.onboarding_exec_viewholder, onClick = {
-                            it.executive.selected = !it.executive.selected
+                            it.executive.isSelected = !it.executive.isSelected
                             dataForOnboardingExecsPage.notifyObserver()
                         })
                     })
                     Log.d("fjfj", "ddd")
                 } else {
                     // Only a 403 gets handled; other failure codes leave the LiveData unchanged.
-                    if (response.raw().code == 403) {
+                    if (response.raw().code() == 403) {
                         ErrorhandlingObject.error403(app.applicationContext)
                     }
                 }

@@ -48,14 +48,14 @@ class ViewModelForOnboardingInterestsFragment(val app: Application):
                     // selected flag directly, so notifyObserver is needed to push the change.
                     dataForTopicInterests.setValue(response.body()?.topics?.map { it ->
                         it.topic.toRecyclerItem(R.layout.onboarding_interests_viewholder, onClick = {
-                            it.topic.selected = !it.topic.selected
+                            it.topic.isSelected = !it.topic.isSelected
                             dataForTopicInterests.notifyObserver()
                         })
                     })
                 } else {
                     // Only a 403 is handled, for example an expired session; other errors are
                     // ignored.
-                    if (response.raw().code == 403) {
+                    if (response.raw().code() == 403) {
                         ErrorhandlingObject.error403(app.applicationContext)
                     }
                 }

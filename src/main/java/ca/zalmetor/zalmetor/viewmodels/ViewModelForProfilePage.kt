@@ -43,7 +43,7 @@ class ViewModelForProfilePage(val app: Application) : AndroidViewModel(app) {
     }
 
     fun loadData() {
-        val service = ServiceBuilder.getService()
+        val service = ServiceBuilder.service
         val header = HashMap<String, String>()
         header["Cookie"] = TokenGlobal.sessName.toString()
         // The session value goes to this endpoint as an argument, while the other authenticated

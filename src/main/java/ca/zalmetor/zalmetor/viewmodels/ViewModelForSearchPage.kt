@@ -65,13 +65,13 @@ class ViewModelForSearchPage(val app: Application) : AndroidViewModel(app) {
                             // LiveData reference is unchanged; notifyObserver is what makes
                             // observers redraw the new state.
                             topic.topic.isSelected = !topic.topic.isSelected
-                            notifyObserver(dataForEventsByType)
+                            dataForEventsByType.notifyObserver()
                         }
                     }
                 }else{
                     // Only 403 gets dedicated handling; any other unsuccessful code leaves the
                     // LiveData untouched, so it keeps whatever it held before.
-                    if(response.raw().code == 403) {
+                    if(response.raw().code() == 403) {
                         ErrorhandlingObject.error403(app.applicationContext)
                     }
                     Log.d("noOneCares","YEE")
@@ -90,7 +90,7 @@ class ViewModelForSearchPage(val app: Application) : AndroidViewModel(app) {
                         event.node.toRecyclerItem(R.layout.search_bar_recycler_viewholder)
                     }
                 }else{
-                    if(response.raw().code == 403) {
+                    if(response.raw().code() == 403) {
                         ErrorhandlingObject.error403(app.applicationContext)
                     }
                 }
@@ -108,7 +108,7 @@ class ViewModelForSearchPage(val app: Application) : AndroidViewModel(app) {
                         exec.executive.toRecyclerItem(R.layout.search_by_industry_recycler_view_holder)
                     }
                 }else{
-                    if(response.raw().code == 403) {
+                    if(response.raw().code() == 403) {
                         ErrorhandlingObject.error403(app.applicationContext)
                     }
                 }
@@ -126,7 +126,7 @@ class ViewModelForSearchPage(val app: Application) : AndroidViewModel(app) {
                         jobPosting.node.toRecyclerItem(R.layout.job_postings_view_holders)
                     }
                 }else{
-                    if(response.raw().code == 403) {
+                    if(response.raw().code() == 403) {
                         ErrorhandlingObject.error403(app.applicationContext)
                     }
                 }

@@ -66,7 +66,7 @@ class ExecPageFragment : Fragment() {
             requireView().findViewById<StateAwareRecyclerView>(R.id.recyclerView_jobs).visibility =View.GONE
         }
 
-        requireView().findViewById<AppCompatImageButton>(R.id.emailButton).setOnClickListener {
+        requireView().findViewById<AppCompatImageButton>(R.id.email_button).setOnClickListener {
             val intent = Intent(Intent.ACTION_SEND).apply {
                 // A null exec_email still yields a one-element array holding null, since the safe
                 // call only guards the lookup.
@@ -115,15 +115,15 @@ class ExecPageFragment : Fragment() {
                 "X-CSRF-Token" to TokenGlobal.token.toString(),
                 "Content-Type" to "application/json"
             ), FollowPost(
-                target_id = viewModel.execDetails.value?.exec_id!!.toInt(),
-                action = if (viewModel.execDetails.value?.let {
+                entity_id = viewModel.execDetails.value?.exec_id!!.toInt(),
+                operation = if (viewModel.execDetails.value?.let {
                         it.exec_followed.equals(
                             "Yes",
                             false
                         )
                     } == true
                 ) "unflag" else "flag",
-                entity_type = "executive_flag"
+                flag_name = "executive_flag"
             )
         )
             .enqueue(object : Callback<Any> {

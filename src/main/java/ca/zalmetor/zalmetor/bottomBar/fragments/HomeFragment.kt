@@ -107,7 +107,7 @@ class HomeFragment : Fragment() {
         //Prepare the call to go to the backend
         val dao = ServiceBuilder.service
         val headers = HashMap<String, String>()
-        val body = HashMap<String, Any?>()
+        val body = HashMap<String, String?>()
         // toString() turns a null token into the text "null" rather than leaving the header out.
         headers.put("Cookie", TokenGlobal.sessName.toString())
         headers.put("X-CSRF-Token", TokenGlobal.token.toString())

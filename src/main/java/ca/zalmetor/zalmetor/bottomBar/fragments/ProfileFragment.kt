@@ -97,7 +97,7 @@ class ProfileFragment : Fragment() {
                     } else {
                         // Only 403 gets handling; other error codes leave the user signed in with
                         // no message.
-                        if (response.raw().code == 403) {
+                        if (response.raw().code() == 403) {
                             ErrorhandlingObject.error403(context)
                         }
                     }
@@ -137,7 +137,7 @@ class ProfileFragment : Fragment() {
         ServiceBuilder.service.postBulkFollowUnfollow(map, bfdc).enqueue(object : Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                 if (!response.isSuccessful) {
-                    if (response.raw().code == 403) {
+                    if (response.raw().code() == 403) {
                         ErrorhandlingObject.error403(context)
                     }
                 }

@@ -201,7 +201,7 @@ class SearchFragment : Fragment() {
 
         // The Cookie and CSRF headers come from TokenGlobal at call time; a null value is sent as
         // the literal text "null".
-        ServiceBuilder.getService().postBulkFollowUnfollow(
+        ServiceBuilder.service.postBulkFollowUnfollow(
             HashMap<String, String>().apply {
                 put("Cookie", TokenGlobal.sessName.toString())
                 put("X-CSRF-Token", TokenGlobal.token.toString())
@@ -213,7 +213,7 @@ class SearchFragment : Fragment() {
                 // Only a 403 gets handling; other error codes and network failures are ignored, so
                 // the selection is not retried.
                 if (!response.isSuccessful) {
-                    val code = response.raw().code
+                    val code = response.raw().code()
                     if (code == 403) {
                         // The context is null if the fragment has detached before the response
                         // arrives.

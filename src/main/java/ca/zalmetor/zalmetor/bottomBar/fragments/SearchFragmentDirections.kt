@@ -16,9 +16,9 @@ public class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToExecPageFragment(
     public val execId: String? = null
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_searchFragment_to_execPageFragment
+    public override val actionId: Int = R.id.action_searchFragment_to_execPageFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // A null execId is still put under the "execId" key, so the destination sees the key present
       // with a null value.
@@ -30,9 +30,9 @@ public class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToEventPageFragment(
     public val eventId: String? = null
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_searchFragment_to_eventPageFragment
+    public override val actionId: Int = R.id.action_searchFragment_to_eventPageFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("eventId", this.eventId)
       return result

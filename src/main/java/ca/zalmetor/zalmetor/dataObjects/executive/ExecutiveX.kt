@@ -25,13 +25,13 @@ data class ExecutiveX(
      * Marks the item selected when exec_followed is exactly "Yes", but never clears it back to
      * false.
      */
-    fun toRecyclerItem(layoutId: Int, lamda: (() -> Unit)? = null): RecyclerItem {
+    fun toRecyclerItem(layoutId: Int, onClick: (() -> Unit)? = null): RecyclerItem {
         if (exec_followed == "Yes") {
             isSelected = true
         }
 
         // The fixed value 2 is passed on to RecyclerItem along with this object.
-        return RecyclerItem(this, layoutId, 2, lamda )
+        return RecyclerItem(this, layoutId, 2, onClick )
     }
 
     // Splits exec_tags on the literal "\n" sequence and joins the parts with ", "

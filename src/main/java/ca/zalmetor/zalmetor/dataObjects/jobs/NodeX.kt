@@ -20,7 +20,7 @@ data class NodeX(
     val title: String,
     val url: String
 ) {
-    fun toRecyclerItem(layoutId: Int) : RecyclerItem<NodeX> {
+    fun toRecyclerItem(layoutId: Int) : RecyclerItem {
         // Wraps this posting with the given layout; the third argument is fixed at 3.
         return RecyclerItem(this, layoutId, 3)
     }

@@ -21,7 +21,7 @@ data class LinkX(val title: String, val url: String) {
      */
     fun toRecyclerItem(layoutId: Int) : RecyclerItem
     {
-        return RecyclerItem(any = this, layout_id = layoutId, 4)
+        return RecyclerItem(this, layoutId, 4)
     }
 
     /**

@@ -36,7 +36,7 @@ data class RegistrationLineX(
 {
     fun toRecyclerItem(layoutId: Int) : RecyclerItem
     {
-        return RecyclerItem(any = this, layout_id = layoutId, 7)
+        return RecyclerItem(this, layoutId, 7)
     }
 
     fun onClick(view: View) {
@@ -49,7 +49,7 @@ data class RegistrationLineX(
             // Cookie header, both read from TokenGlobal at click time.
             val headers: Map<String, String> = hashMapOf("X-CSRF-Token" to TokenGlobal.token.toString(), "Cookie" to TokenGlobal.sessName.toString())
             val values: Map<String, String> = hashMapOf("lineid" to this.line_id)
-            val call = api.postRegisterForEvent(headers = headers, values = values)
+            val call = api.postRegisterForEvent(headers = headers, body = values)
             // Retrofit on Android delivers these callbacks on the main thread, so the Toast and
             // view changes below can run directly.
             val cb = object: Callback<Any?> {

@@ -79,7 +79,7 @@ class LoginNotificationFragment : Fragment() {
                     Log.d("worked", "like ya")
                 } else {
                     // If 403 error was found, show user toast and open the login page
-                    if (response.raw().code == 403) {
+                    if (response.raw().code() == 403) {
                         // We must relog the user in to their phone
                         Toast.makeText(view.context, "You have been automatically logged out, please re-login.", Toast.LENGTH_LONG).show()
 
