@@ -1,0 +1,101 @@
+package ca.zalmetor.zalmetor
+
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import ca.zalmetor.zalmetor.bottomBar.MainActivity
+import ca.zalmetor.zalmetor.dataObjects.TokenGlobal
+import com.google.firebase.iid.FirebaseInstanceId
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+fun ActivityScenario<MainActivity>.activity(): MainActivity {
+    lateinit var a: MainActivity
+    onActivity { a = it }
+    return a
+}
+
+fun MainActivity.destination() = findNavController(R.id.nav_host).currentDestination?.id
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val prefs get() = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences("PERSISTENT_ACCESS_INFO", Context.MODE_PRIVATE)
+
+    @Before
+    fun setUp() = TestPortal.reset()
+
+    @Test
+    fun loginButtonOpensThePortalLoginPage() {
+        val activity = ActivityScenario.launch(MainActivity::class.java).activity()
+        TestPortal.waitFor("landing") { activity.destination() == R.id.LoginLandingFragment }
+        activity.findViewById<View>(R.id.admin_login).performClick()
+        assertEquals("https://www.my.zalmetor.ca/user/login-confirm/android",
+            shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun savedStudentSessionGoesHomeAndIsUsed() {
+        val activity = TestPortal.launchSignedIn("alice").activity()
+        TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
+        // the saved cookie reaches the portal: alice's newsfeed fills the first list
+        TestPortal.waitFor("newsfeed") {
+            (activity.findViewById<RecyclerView>(R.id.whats_happening_recyclerview).adapter?.itemCount ?: 0) == 2
+        }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomNavView).visibility)
+    }
+
+    @Test
+    fun savedSessionOfAnotherRoleGoesToTheExecView() {
+        val activity = TestPortal.launchSignedIn("carol", role = "User").activity()
+        TestPortal.waitFor("exec view") { activity.destination() == R.id.execFragment }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomNavView).visibility)
+    }
+
+    @Test
+    fun signInDeepLinkStoresTheSessionRegistersThePushTokenAndGoesHome() {
+        val link = TestPortal.signIn("alice")
+        val activity = TestPortal.launchDeepLink(link).activity()
+        TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
+        val cookie = "${link.pathSegments[0]}=${link.pathSegments[1]}"
+        assertEquals(cookie, prefs.getString("Cookie", null))
+        assertEquals(true, prefs.getBoolean("Logged_In", false))
+        assertEquals("Student", prefs.getString("UserRole", null))
+        assertEquals(TokenGlobal.token, prefs.getString("Token", null))
+        val deviceToken = FirebaseInstanceId.getInstance().instanceId.result.token
+        assertEquals(listOf(deviceToken), TestPortal.server.pushTokensOf("alice"))
+    }
+
+    @Test
+    fun studentWhoHasNotOnboardedGoesToOnboarding() {
+        val activity = TestPortal.launchDeepLink(TestPortal.signIn("bob")).activity()
+        TestPortal.waitFor("onboarding") { activity.destination() == R.id.loginConnectScheduleFragment }
+    }
+
+    @Test
+    fun execGoesToTheExecViewWithTheirName() {
+        val activity = TestPortal.launchDeepLink(TestPortal.signIn("carol")).activity()
+        TestPortal.waitFor("exec view") { activity.destination() == R.id.execFragment }
+        TestPortal.waitFor("name") { activity.findViewById<TextView>(R.id.ExecName)?.text == "Carol Singh" }
+        assertEquals("User", prefs.getString("UserRole", null))
+    }
+
+    @Test
+    fun refusedSessionTakesTheReLoginPath() {
+        val activity = TestPortal.launchDeepLink(Uri.parse("zalmetor://login/SESSgone/expired")).activity()
+        TestPortal.waitFor("re-login") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Your authentication has timed out, please re-login.", ShadowToast.getTextOfLatestToast())
+        assertEquals("https://www.portal.example/user/login-confirm/android", shadowOf(activity).nextStartedActivity.data.toString())
+        assertEquals(R.id.loginLoadingFragment, activity.destination())
+    }
+}

@@ -1,0 +1,50 @@
+package ca.zalmetor.zalmetor
+
+import android.view.View
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    @Before
+    fun setUp() = TestPortal.reset()
+
+    private fun onboarded(cookie: String) =
+        TestPortal.json(TestPortal.call("GET", "myprofile", cookie).second)["users"].asJsonArray[0]
+            .asJsonObject["user"].asJsonObject["onboarding_complete"].asBoolean
+
+    @Test
+    fun topicsThenExecsThenHomeWithTheFollowsOnThePortal() {
+        val link = TestPortal.signIn("bob")
+        val cookie = "${link.pathSegments[0]}=${link.pathSegments[1]}"
+        val activity = TestPortal.launchDeepLink(link).activity()
+        TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
+        TestPortal.tapRow(activity.findViewById<RecyclerView>(R.id.interestsRecycler), "Marketing")
+        activity.findViewById<View>(R.id.import_button).performClick()
+        TestPortal.waitFor("execs page") { activity.destination() == R.id.loginConnectCalendarFragment }
+        TestPortal.tapRow(activity.findViewById<RecyclerView>(R.id.interestsRecycler), "Outdoors Society")
+        activity.findViewById<View>(R.id.execNextStep).performClick()
+        TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
+        assertEquals(setOf("12", "3"), TestPortal.followed(cookie))
+        assertEquals(true, onboarded(cookie))
+    }
+
+    @Test
+    fun notificationStepStartMarksOnboardingCompleteAndBackGoesBack() {
+        val link = TestPortal.signIn("bob")
+        val cookie = "${link.pathSegments[0]}=${link.pathSegments[1]}"
+        val activity = TestPortal.launchDeepLink(link).activity()
+        TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
+        activity.findNavController(R.id.nav_host).navigate(R.id.loginNotificationFragment)
+        TestPortal.waitFor("notification step") { activity.findViewById<View>(R.id.startButton) != null }
+        activity.findViewById<View>(R.id.startButton).performClick()
+        TestPortal.waitFor("onboarding complete") { onboarded(cookie) }
+        activity.findViewById<View>(R.id.backButton).performClick()
+        TestPortal.waitFor("back") { activity.destination() == R.id.loginConnectScheduleFragment }
+    }
+}
