@@ -88,8 +88,12 @@ object TestPortal {
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, text) }
             row != null
         }
-        row!!.performClick()
+        tap(row!!)
     }
+
+    /** Taps the row where the user's finger lands on it: the first view in it that takes clicks. */
+    fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
+        else view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it)) }
 
     /** Whether the view or one of its descendants is a shown TextView with that text. */
     fun shows(view: View, text: String): Boolean = view.isShown && when (view) {
