@@ -15,7 +15,6 @@ import ca.zalmetor.zalmetor.dataObjects.notification.Notification
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,6 +141,5 @@ class HomeTest {
         } finally {
             TimeZone.setDefault(zone)
         }
-        assertNotNull(zone)
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import ca.zalmetor.zalmetor.R
 import ca.zalmetor.zalmetor.adapter.RecyclerViewAdapter
+import ca.zalmetor.zalmetor.adapter.setRecyclerViewItems
 import ca.zalmetor.zalmetor.databinding.FragmentCatalogHolderBinding
 import ca.zalmetor.zalmetor.viewmodels.ViewModelForCatalogue
 import com.google.android.material.textfield.TextInputEditText
@@ -69,6 +70,11 @@ class CatalogFragment : Fragment() {
             }
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
         })
+
+        // The binding feeds the execs list; the events list is fed here from the same view model.
+        viewModel.dataForCatalogueEvents.observe(viewLifecycleOwner) { events ->
+            setRecyclerViewItems(requireView().findViewById(R.id.eventsRecycler), events)
+        }
     }
 
 }
