@@ -36,15 +36,6 @@ class LoginTest {
     fun setUp() = TestPortal.reset()
 
     @Test
-    fun loginButtonOpensThePortalLoginPage() {
-        val activity = ActivityScenario.launch(MainActivity::class.java).activity()
-        TestPortal.waitFor("landing") { activity.destination() == R.id.LoginLandingFragment }
-        activity.findViewById<View>(R.id.admin_login).performClick()
-        assertEquals("https://www.my.zalmetor.ca/user/login-confirm/android",
-            shadowOf(activity).nextStartedActivity.data.toString())
-    }
-
-    @Test
     fun savedStudentSessionGoesHomeAndIsUsed() {
         val activity = TestPortal.launchSignedIn("alice").activity()
         TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's instance id service (stubs/: Google's push servers can't be reached here).
-// The id and token are made on the device once per process; the task comes from the real Tasks API.
+// The token is made on the device once per process; the task comes from the real Tasks API.
 package com.google.firebase.iid
 
 import com.google.android.gms.tasks.Task
@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
 class FirebaseInstanceId private constructor() {
-    private val result = InstanceIdResult(UUID.randomUUID().toString(), UUID.randomUUID().toString())
+    private val result = InstanceIdResult(UUID.randomUUID().toString())
 
     val instanceId: Task<InstanceIdResult>
         get() = Tasks.forResult(result)
@@ -20,4 +20,4 @@ class FirebaseInstanceId private constructor() {
     }
 }
 
-class InstanceIdResult(val id: String, val token: String)
+class InstanceIdResult(val token: String)

@@ -3,6 +3,4 @@ package com.google.firebase.messaging
 
 class RemoteMessage(val data: Map<String, String>, val notification: Notification? = null) {
     class Notification(val title: String?, val body: String?)
-
-    override fun toString() = "RemoteMessage(data=$data, title=${notification?.title}, body=${notification?.body})"
 }
