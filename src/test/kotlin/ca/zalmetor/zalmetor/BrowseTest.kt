@@ -26,13 +26,7 @@ class BrowseTest {
     @Before
     fun setUp() = TestPortal.reset()
 
-    private fun MainActivity.count(id: Int) = findViewById<RecyclerView>(id)?.adapter?.itemCount ?: -1
 
-    private fun MainActivity.open(item: Int) {
-        TestPortal.waitFor("home") { destination() == R.id.homeFragment }
-        findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = item
-        TestPortal.waitFor("page") { destination() == item }
-    }
 
     private fun MainActivity.arg(name: String) = findNavController(R.id.nav_host).currentBackStackEntry?.arguments?.getString(name)
 

@@ -31,11 +31,6 @@ class CalendarProfileTest {
     @Before
     fun setUp() = TestPortal.reset()
 
-    private fun MainActivity.open(item: Int) {
-        TestPortal.waitFor("home") { destination() == R.id.homeFragment }
-        findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = item
-        TestPortal.waitFor("page") { destination() == item }
-    }
 
     private fun WeekView.titles() = layoutEvents(width, height).map { it.second.title.toString() }.sorted()
 

@@ -29,8 +29,6 @@ class HomeTest {
 
     private fun MainActivity.list(id: Int) = findViewById<RecyclerView>(id)
 
-    private fun MainActivity.count(id: Int) = list(id)?.adapter?.itemCount ?: -1
-
     private fun unread(cookie: String) = TestPortal.json(TestPortal.call("GET", "notifications", cookie).second)["notifications"]
         .asJsonArray.map { it.asJsonObject["notification"].asJsonObject }
         .filter { it["status"].asString == "unread" }.map { it["notification_id"].asString }

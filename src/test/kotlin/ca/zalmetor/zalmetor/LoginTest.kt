@@ -4,11 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import ca.zalmetor.zalmetor.bottomBar.MainActivity
 import ca.zalmetor.zalmetor.dataObjects.TokenGlobal
 import com.google.firebase.iid.FirebaseInstanceId
 import org.junit.Assert.assertEquals
@@ -18,14 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-fun ActivityScenario<MainActivity>.activity(): MainActivity {
-    lateinit var a: MainActivity
-    onActivity { a = it }
-    return a
-}
-
-fun MainActivity.destination() = findNavController(R.id.nav_host).currentDestination?.id
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -58,7 +47,7 @@ class LoginTest {
         val link = TestPortal.signIn("alice")
         val activity = TestPortal.launchDeepLink(link).activity()
         TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
-        val cookie = "${link.pathSegments[0]}=${link.pathSegments[1]}"
+        val cookie = TestPortal.cookie(link)
         assertEquals(cookie, prefs.getString("Cookie", null))
         assertEquals(true, prefs.getBoolean("Logged_In", false))
         assertEquals("Student", prefs.getString("UserRole", null))

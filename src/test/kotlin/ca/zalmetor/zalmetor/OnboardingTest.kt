@@ -21,7 +21,7 @@ class OnboardingTest {
     @Test
     fun topicsThenExecsThenHomeWithTheFollowsOnThePortal() {
         val link = TestPortal.signIn("bob")
-        val cookie = "${link.pathSegments[0]}=${link.pathSegments[1]}"
+        val cookie = TestPortal.cookie(link)
         val activity = TestPortal.launchDeepLink(link).activity()
         TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
         TestPortal.tapRow(activity.findViewById<RecyclerView>(R.id.interestsRecycler), "Marketing")
@@ -37,7 +37,7 @@ class OnboardingTest {
     @Test
     fun notificationStepStartMarksOnboardingCompleteAndBackGoesBack() {
         val link = TestPortal.signIn("bob")
-        val cookie = "${link.pathSegments[0]}=${link.pathSegments[1]}"
+        val cookie = TestPortal.cookie(link)
         val activity = TestPortal.launchDeepLink(link).activity()
         TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
         activity.findNavController(R.id.nav_host).navigate(R.id.loginNotificationFragment)

@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import ca.zalmetor.zalmetor.bottomBar.MainActivity
@@ -20,6 +22,24 @@ import java.net.URL
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import portal.PortalServer
+
+fun ActivityScenario<MainActivity>.activity(): MainActivity {
+    lateinit var a: MainActivity
+    onActivity { a = it }
+    return a
+}
+
+fun MainActivity.destination() = findNavController(R.id.nav_host).currentDestination?.id
+
+/** Items in the list with that id, or -1 while it has no adapter. */
+fun MainActivity.count(id: Int) = findViewById<RecyclerView>(id)?.adapter?.itemCount ?: -1
+
+/** Opens a page of the bottom bar once home is shown. */
+fun MainActivity.open(item: Int) {
+    TestPortal.waitFor("home") { destination() == R.id.homeFragment }
+    findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = item
+    TestPortal.waitFor("page") { destination() == item }
+}
 
 /** The portal replacement on a free port, with the app's base URL pointed at it, and what the tests do with it. */
 object TestPortal {
@@ -42,6 +62,9 @@ object TestPortal {
         return Uri.parse(c.getHeaderField("Location")!!)
     }
 
+    /** The "name=value" session cookie that a sign-in deep link hands over. */
+    fun cookie(link: Uri) = "${link.pathSegments[0]}=${link.pathSegments[1]}"
+
     fun call(method: String, path: String, cookie: String, csrf: String? = null, json: String? = null): Pair<Int, String> {
         val c = URL(server.baseUrl + "api/app/" + path).openConnection() as HttpURLConnection
         c.requestMethod = method
@@ -58,8 +81,7 @@ object TestPortal {
 
     /** A session for the user as the app keeps it: the "name=value" cookie and its CSRF token. */
     fun session(name: String): Pair<String, String> {
-        val link = signIn(name)
-        val cookie = "${link.pathSegments[0]}=${link.pathSegments[1]}"
+        val cookie = cookie(signIn(name))
         val token = json(call("POST", "user/token", cookie).second)["token"].asString
         return cookie to token
     }
