@@ -1,7 +1,10 @@
 package ca.zalmetor.zalmetor
 
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -14,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,7 +115,13 @@ class BrowseTest {
         TestPortal.waitFor("unfollowed") { follow.text == "Subscribe" }
         assertEquals(setOf("1", "11"), TestPortal.followed(cookie))
 
-        activity.findViewById<View>(R.id.email_button).performClick()
+        val emailHolder = activity.findViewById<View>(R.id.email_button).parent as ViewGroup
+        assertTrue(TestPortal.shows(emailHolder, "Email"))
+        // A finger on the word, at the button's centre, reaches the button beneath it.
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            emailHolder.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, emailHolder.width / 2f, emailHolder.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
