@@ -74,7 +74,8 @@ class ExecFragment : Fragment() {
                     // other non-403 codes do nothing.
                     if (response.isSuccessful){
                         prefs.edit().putBoolean("Logged_In", false).apply()
-                        requireActivity().finish()
+                        // The activity is gone if the fragment detached before the reply arrives.
+                        activity?.finish()
                     }else if(response.raw().code() == 403){
                         // context may be null if the fragment has detached before the reply
                         // arrives.
@@ -83,8 +84,8 @@ class ExecFragment : Fragment() {
                 }
                 override fun onFailure(call: Call<Any?>, t: Throwable) {
                     // Network failure leaves the local login flag set.
-                    Toast.makeText(context, "Error logging out use web page", Toast.LENGTH_LONG)
-                        .show()
+                    context?.let { Toast.makeText(it, "Error logging out use web page", Toast.LENGTH_LONG)
+                        .show() }
                 }
             })
         }

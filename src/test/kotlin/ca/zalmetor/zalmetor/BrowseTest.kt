@@ -99,7 +99,12 @@ class BrowseTest {
         val (cookie, _) = TestPortal.session("alice")
         val activity = TestPortal.launchSignedIn("alice").activity()
         TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
-        activity.findNavController(R.id.nav_host).navigate(BottomNavGraphXmlDirections.actionGlobalExecPageFragment("3"))
+        TestPortal.held {
+            activity.findNavController(R.id.nav_host).navigate(BottomNavGraphXmlDirections.actionGlobalExecPageFragment("3"))
+            TestPortal.waitFor("exec page") { activity.destination() == R.id.execPageFragment }
+            // a tap before the details have come sends nothing
+            activity.findViewById<View>(R.id.followExecButton).performClick()
+        }
         TestPortal.waitFor("details") { activity.findViewById<TextView>(R.id.execTitle)?.text == "Outdoors Society" }
         assertEquals("Hikes, paddling and winter camping.", activity.findViewById<TextView>(R.id.execDescrip).text.toString())
         TestPortal.waitFor("lists") { activity.count(R.id.recyclerView) == 1 && activity.count(R.id.recyclerView_jobs) == 0 }
@@ -126,6 +131,31 @@ class BrowseTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val email = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertArrayEquals(arrayOf("outdoors@clubs.example"), email.getStringArrayExtra(Intent.EXTRA_EMAIL))
+    }
+
+    @Test
+    fun pagesWithNoNetworkSaySo() {
+        val activity = TestPortal.launchSignedIn("alice").activity()
+        TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
+        val nav = activity.findNavController(R.id.nav_host)
+        nav.navigate(BottomNavGraphXmlDirections.actionGlobalEventPageFragment("501"))
+        val options = { activity.findViewById<RecyclerView>(R.id.registrationOptionsRecycler) }
+        TestPortal.waitFor("options") { options()?.adapter?.itemCount == 2 }
+        nav.navigate(BottomNavGraphXmlDirections.actionGlobalExecPageFragment("1"))
+        TestPortal.waitFor("details") { activity.findViewById<TextView>(R.id.execTitle)?.text == "Finance Club" }
+        val said = { text: String -> TestPortal.waitFor(text) { ShadowToast.showedToast("$text, Reconnect to internet?") } }
+        TestPortal.offline {
+            activity.findViewById<View>(R.id.followExecButton).performClick()
+            said("Unable to reach the server")
+            activity.onBackPressedDispatcher.onBackPressed()
+            TestPortal.tapRow(options(), "General admission")
+            said("Unable to register")
+            nav.navigate(BottomNavGraphXmlDirections.actionGlobalEventPageFragment("502"))
+            said("Unable to retrieve registration options")
+            nav.navigate(R.id.catalogFragment)
+            said("Unable to retrieve events")
+            said("Unable to retrieve clubs")
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarProfileTest {
@@ -119,6 +120,31 @@ class CalendarProfileTest {
         val next = ActivityScenario.launch(MainActivity::class.java).activity()
         TestPortal.waitFor("landing") { next.destination() == R.id.LoginLandingFragment }
         assertTrue(next.findViewById<TextView>(R.id.admin_login).isShown)
+    }
+
+    @Test
+    fun signOutReplyAfterThePageIsLeftStillSignsOut() {
+        val activity = TestPortal.launchSignedIn("alice").activity()
+        activity.open(R.id.profileFragment)
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("PERSISTENT_ACCESS_INFO", Context.MODE_PRIVATE)
+        TestPortal.held {
+            activity.findViewById<View>(R.id.signOutButton).performClick()
+            // back leaves the profile before the portal's reply comes in
+            activity.onBackPressedDispatcher.onBackPressed()
+            TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
+        }
+        TestPortal.waitFor("signed out") { !prefs.getBoolean("Logged_In", true) }
+    }
+
+    @Test
+    fun profileWithNoNetworkSaysSo() {
+        val activity = TestPortal.launchSignedIn("alice").activity()
+        TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
+        TestPortal.offline {
+            activity.open(R.id.profileFragment)
+            TestPortal.waitFor("message") { ShadowToast.getTextOfLatestToast()?.startsWith("Unable to retrieve") == true }
+            TestPortal.settle()
+        }
     }
 
     private fun findText(view: View, text: String): View? = when {

@@ -82,6 +82,20 @@ class ExecPushTest {
     }
 
     @Test
+    fun execSignOutReplyAfterTheViewIsRebuiltStillSignsOut() {
+        val scenario = TestPortal.launchSignedIn("carol", role = "User")
+        val activity = scenario.activity()
+        TestPortal.waitFor("exec view") { activity.destination() == R.id.execFragment }
+        val prefs = context.getSharedPreferences("PERSISTENT_ACCESS_INFO", Context.MODE_PRIVATE)
+        TestPortal.held {
+            activity.findViewById<TextView>(R.id.execSignOutButton).performClick()
+            // turning the device rebuilds the view before the portal's reply comes in
+            scenario.recreate()
+        }
+        TestPortal.waitFor("signed out") { !prefs.getBoolean("Logged_In", true) }
+    }
+
+    @Test
     fun newPushTokenIsRegisteredForTheSignedInSession() {
         val activity = TestPortal.launchSignedIn("alice").activity()
         TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }

@@ -95,6 +95,34 @@ class HomeTest {
         TestPortal.waitFor("row gone") { !TestPortal.shows(list, "Gala tickets") && TestPortal.shows(list, "Pitch night moved") }
     }
 
+    @Test
+    fun readReplyAfterHomeIsRebuiltStillMarksTheNotificationRead() {
+        val (cookie, _) = TestPortal.session("alice")
+        val scenario = TestPortal.launchSignedIn("alice")
+        val activity = scenario.activity()
+        val list = activity.list(R.id.home_notif_recycler)
+        TestPortal.waitFor("rows") { list.childCount == 2 && TestPortal.shows(list, "Gala tickets") }
+        TestPortal.held {
+            swipeLeft(list, (0 until list.childCount).map { list.getChildAt(it) }.first { TestPortal.shows(it, "Gala tickets") })
+            TestPortal.waitFor("removed") { activity.count(R.id.home_notif_recycler) == 1 }
+            // turning the device rebuilds home before the portal's reply comes in
+            scenario.recreate()
+        }
+        TestPortal.waitFor("read") { unread(cookie) == listOf("301") }
+        TestPortal.settle()
+    }
+
+    @Test
+    fun swipeWithNoNetworkSaysSo() {
+        val activity = TestPortal.launchSignedIn("alice").activity()
+        val list = activity.list(R.id.home_notif_recycler)
+        TestPortal.waitFor("rows") { list.childCount == 2 }
+        TestPortal.offline {
+            swipeLeft(list, list.getChildAt(0))
+            TestPortal.waitFor("message") { ShadowToast.getTextOfLatestToast() == "Unable to mark as read, Reconnect to internet?" }
+        }
+    }
+
     private fun swipeLeft(list: RecyclerView, row: View) {
         val y = row.top + row.height / 2f
         val t = SystemClock.uptimeMillis()

@@ -5,7 +5,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import ca.zalmetor.zalmetor.bottomBar.MainActivity
 import ca.zalmetor.zalmetor.dataObjects.TokenGlobal
 import com.google.firebase.iid.FirebaseInstanceId
 import org.junit.Assert.assertEquals
@@ -68,6 +70,18 @@ class LoginTest {
         TestPortal.waitFor("exec view") { activity.destination() == R.id.execFragment }
         TestPortal.waitFor("name") { activity.findViewById<TextView>(R.id.ExecName)?.text == "Carol Singh" }
         assertEquals("User", prefs.getString("UserRole", null))
+    }
+
+    @Test
+    fun signInWithNoNetworkSaysSoAndShowsTheLoginPageAgain() {
+        val link = TestPortal.signIn("alice")
+        TestPortal.offline {
+            TestPortal.launchDeepLink(link)
+            TestPortal.waitFor("message") { ShadowToast.getTextOfLatestToast() == "Unable to sign in, Reconnect to internet?" }
+        }
+        assertEquals(false, prefs.getBoolean("Logged_In", true))
+        val next = ActivityScenario.launch(MainActivity::class.java).activity()
+        TestPortal.waitFor("login page") { next.findViewById<TextView>(R.id.admin_login)?.isShown == true }
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -42,9 +43,56 @@ class OnboardingTest {
         TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
         activity.findNavController(R.id.nav_host).navigate(R.id.loginNotificationFragment)
         TestPortal.waitFor("notification step") { activity.findViewById<View>(R.id.startButton) != null }
-        activity.findViewById<View>(R.id.startButton).performClick()
-        TestPortal.waitFor("onboarding complete") { onboarded(cookie) }
         activity.findViewById<View>(R.id.backButton).performClick()
         TestPortal.waitFor("back") { activity.destination() == R.id.loginConnectScheduleFragment }
+        activity.findNavController(R.id.nav_host).navigate(R.id.loginNotificationFragment)
+        TestPortal.waitFor("notification step") { activity.findViewById<View>(R.id.startButton) != null }
+        activity.findViewById<View>(R.id.startButton).performClick()
+        TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
+        assertEquals(true, onboarded(cookie))
+    }
+
+    @Test
+    fun followsReplyAfterTheExecsStepIsLeftStillSavesThem() {
+        val link = TestPortal.signIn("bob")
+        val cookie = TestPortal.cookie(link)
+        val activity = TestPortal.launchDeepLink(link).activity()
+        TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
+        activity.findViewById<View>(R.id.import_button).performClick()
+        TestPortal.waitFor("execs page") { activity.destination() == R.id.loginConnectCalendarFragment }
+        TestPortal.tapRow(activity.findViewById<RecyclerView>(R.id.interestsRecycler), "Outdoors Society")
+        TestPortal.held {
+            activity.findViewById<View>(R.id.execNextStep).performClick()
+            // back leaves the execs step before the portal's replies come in
+            activity.onBackPressedDispatcher.onBackPressed()
+            TestPortal.waitFor("topics page again") { activity.destination() == R.id.loginConnectScheduleFragment }
+        }
+        TestPortal.waitFor("follows saved") { TestPortal.followed(cookie) == setOf("3") }
+        TestPortal.settle()
+        assertEquals(R.id.loginConnectScheduleFragment, activity.destination())
+    }
+
+    @Test
+    fun onboardingWithNoNetworkSaysSo() {
+        val activity = TestPortal.launchDeepLink(TestPortal.signIn("bob")).activity()
+        TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
+        val nav = activity.findNavController(R.id.nav_host)
+        val said = { text: String -> TestPortal.waitFor(text) { ShadowToast.showedToast("$text, Reconnect to internet?") } }
+        TestPortal.offline {
+            activity.findViewById<View>(R.id.import_button).performClick()
+            said("Unable to save your topics")
+            nav.navigate(R.id.loginConnectCalendarFragment)
+            said("Unable to retrieve clubs")
+            activity.findViewById<View>(R.id.execNextStep).performClick()
+            said("Unable to reach the server")
+            said("Unable to save your follows")
+            nav.navigate(R.id.loginConnectScheduleFragment)
+            said("Unable to retrieve topics")
+            nav.navigate(R.id.loginNotificationFragment)
+            TestPortal.waitFor("notification step") { activity.findViewById<View>(R.id.startButton) != null }
+            ShadowToast.reset()
+            activity.findViewById<View>(R.id.startButton).performClick()
+            said("Unable to reach the server")
+        }
     }
 }

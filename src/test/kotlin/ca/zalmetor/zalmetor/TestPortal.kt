@@ -128,6 +128,19 @@ object TestPortal {
         Intent(Intent.ACTION_VIEW, link).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
     )
 
+    /** Runs the block while the portal keeps every reply back; they come once the block ends. */
+    fun held(block: () -> Unit) = synchronized(server) { block() }
+
+    /** Runs the block with the portal down, as with no network, then brings it back on its port. */
+    fun offline(block: () -> Unit) {
+        val port = server.port
+        server.stop()
+        try { block() } finally { server.start(port) }
+    }
+
+    /** Runs the main looper a little longer, so that replies already on their way are handled. */
+    fun settle() = repeat(10) { waitFor("replies") { Thread.sleep(20); true } }
+
     /** Runs the main looper until the condition holds: the app's replies arrive on OkHttp's threads. */
     fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -19,7 +19,7 @@ import ca.zalmetor.zalmetor.dataObjects.jobs.NodeX
  */
 class RecyclerViewAdapter : RecyclerView.Adapter<BindingViewHolder>(), Filterable {
 
-    private val rawItems: MutableList<RecyclerItem> = mutableListOf()
+    private var rawItems: List<RecyclerItem> = listOf()
     private val items: MutableList<RecyclerItem> = mutableListOf()
 
     override fun getItemCount(): Int = this.items.size
@@ -57,8 +57,8 @@ class RecyclerViewAdapter : RecyclerView.Adapter<BindingViewHolder>(), Filterabl
     }
 
     fun updateData(newItems: List<RecyclerItem>) {
-        rawItems.clear()
-        rawItems.addAll(newItems)
+        // A new list, not the old one changed, so a filter pass still running keeps its own.
+        rawItems = newItems.toList()
         // Filtering runs asynchronously, so items keep the old rows until publishResults replaces
         // them.
         filter.filter(query)

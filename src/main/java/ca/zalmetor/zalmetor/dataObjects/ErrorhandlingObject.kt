@@ -11,13 +11,13 @@ import androidx.browser.customtabs.CustomTabsIntent
 object ErrorhandlingObject {
 
     /**
-     * Shows a long toast, then opens the login page in a Custom Tab. The page opens only when a
+     * Shows a long toast, then opens the login page in a Custom Tab. Both happen only when a
      * context is given.
      */
     fun error403(activity:Context?, view: View?=null)
     {
-        Toast.makeText(activity, "Your authentication has timed out, please re-login.", Toast.LENGTH_LONG)
-            .show()
+        activity?.let { Toast.makeText(it, "Your authentication has timed out, please re-login.", Toast.LENGTH_LONG)
+            .show() }
 
         val intent: CustomTabsIntent = CustomTabsIntent.Builder().build()
         // FLAG_ACTIVITY_NEW_TASK lets the tab start from a context that isn't an Activity.

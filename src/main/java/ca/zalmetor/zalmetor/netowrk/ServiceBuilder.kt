@@ -11,11 +11,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ServiceBuilder {
 
     /**
-     * BODY level logs full requests and responses; the two session headers are shown redacted in
-     * the log.
+     * BASIC level logs only each request line and response status, so no session cookie, CSRF
+     * token or personal data reaches the log; the two session headers stay redacted as well.
      */
     val interceptor = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.BASIC
         redactHeader("Cookie")
         redactHeader("X-CSRF-Token")
     }

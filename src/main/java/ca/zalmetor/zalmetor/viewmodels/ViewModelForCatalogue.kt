@@ -1,6 +1,7 @@
 package ca.zalmetor.zalmetor.viewmodels
 
 import android.app.Application
+import android.widget.Toast
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -40,7 +41,7 @@ class ViewModelForCatalogue(val app: Application) : AndroidViewModel(app) {
         ServiceBuilder.service.getEvents(map)
                 .enqueue(object : Callback<EventResponse> {
                     override fun onFailure(call: Call<EventResponse>, t: Throwable) {
-                        TODO("Not yet implemented")
+                        Toast.makeText(app.applicationContext, "Unable to retrieve events, Reconnect to internet?", Toast.LENGTH_LONG).show()
                     }
 
                     override fun onResponse(call: Call<EventResponse>, response: Response<EventResponse>) {
@@ -62,7 +63,7 @@ class ViewModelForCatalogue(val app: Application) : AndroidViewModel(app) {
         ServiceBuilder.service.getExecs(map).
             enqueue(object : Callback<ExecResponse>{
                 override fun onFailure(call: Call<ExecResponse>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    Toast.makeText(app.applicationContext, "Unable to retrieve clubs, Reconnect to internet?", Toast.LENGTH_LONG).show()
                 }
 
                 override fun onResponse(call: Call<ExecResponse>, response: Response<ExecResponse>) {

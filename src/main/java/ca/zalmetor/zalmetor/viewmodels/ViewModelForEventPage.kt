@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.viewmodels
 
 import android.app.Application
 import android.util.Log
+import android.widget.Toast
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -40,7 +41,7 @@ class ViewModelForEventPage(val eventID: String, val app: Application) :AndroidV
         service.getRegistrationOptions(map, eventID).
             enqueue(object : Callback<RegistrationOptionsResponse>{
                 override fun onFailure(call: Call<RegistrationOptionsResponse>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    Toast.makeText(app.applicationContext, "Unable to retrieve registration options, Reconnect to internet?", Toast.LENGTH_LONG).show()
                 }
 
                 override fun onResponse(call: Call<RegistrationOptionsResponse>, response: Response<RegistrationOptionsResponse>) {

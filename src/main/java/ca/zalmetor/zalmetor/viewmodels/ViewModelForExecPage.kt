@@ -109,10 +109,9 @@ class ViewModelForExecPage(val execID: String, val app: Application) : AndroidVi
                     // manipulateTags runs on the first executive before it is published, so
                     // observers only ever receive the already-processed object. This relies on
                     // body() returning the same instance on both calls.
-                    response.body()?.executives?.get(0)?.executive?.manipulateTags()
-                    // get(0) throws IndexOutOfBoundsException on an empty executives list; the
-                    // safe calls guard only against null, not empty.
-                    val exec = response.body()?.executives?.get(0)?.executive
+                    response.body()?.executives?.firstOrNull()?.executive?.manipulateTags()
+                    // An empty executives list, like a missing one, gives null.
+                    val exec = response.body()?.executives?.firstOrNull()?.executive
                     execDetails.value = exec
                     // Assigning value already notifies observers; notifyObserver dispatches a
                     // second time, so observers of execDetails see the same object twice.

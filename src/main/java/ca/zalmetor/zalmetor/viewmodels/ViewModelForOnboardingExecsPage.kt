@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.viewmodels
 
 import android.app.Application
 import android.util.Log
+import android.widget.Toast
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -38,7 +39,7 @@ class ViewModelForOnboardingExecsPage(val app: Application) : AndroidViewModel(a
 
         requestCall.enqueue(object : Callback<ExecResponse> {
             override fun onFailure(call: Call<ExecResponse>, t: Throwable) {
-                TODO("Not yet implemented")
+                Toast.makeText(app.applicationContext, "Unable to retrieve clubs, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
 
             override fun onResponse(call: Call<ExecResponse>, response: Response<ExecResponse>) {

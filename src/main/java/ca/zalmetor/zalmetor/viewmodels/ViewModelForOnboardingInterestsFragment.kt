@@ -1,6 +1,7 @@
 package ca.zalmetor.zalmetor.viewmodels
 
 import android.app.Application
+import android.widget.Toast
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +36,7 @@ class ViewModelForOnboardingInterestsFragment(val app: Application):
 
         client.enqueue(object : retrofit2.Callback<TopicResponse> {
             override fun onFailure(call: retrofit2.Call<TopicResponse>, t: Throwable) {
-                TODO("Not yet implemented")
+                Toast.makeText(app.applicationContext, "Unable to retrieve topics, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
 
             override fun onResponse(

@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.viewmodels
 
 import android.app.Application
 import android.util.Log
+import android.widget.Toast
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -50,14 +51,13 @@ class ViewModelForProfilePage(val app: Application) : AndroidViewModel(app) {
         // calls send it as a Cookie header.
         service.getUserProfile(TokenGlobal.sessName.toString()).enqueue(object : Callback<UserProfileResponse> {
             override fun onFailure(call: Call<UserProfileResponse>, t: Throwable) {
-                TODO("Not yet implemented")
+                Toast.makeText(app.applicationContext, "Unable to retrieve your profile, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
 
             override fun onResponse(call: Call<UserProfileResponse>, response: Response<UserProfileResponse>) {
                 if (response.isSuccessful) {
-                    // Only the first user entry is read, so an empty users list makes get(0) throw
-                    // instead of producing null.
-                    profileData.value = response.body()?.users?.get(0)?.user
+                    // Only the first user entry is read; an empty users list gives null.
+                    profileData.value = response.body()?.users?.firstOrNull()?.user
                 } else {
                     if (response.raw().code() == 403)
                     {
@@ -69,7 +69,7 @@ class ViewModelForProfilePage(val app: Application) : AndroidViewModel(app) {
 
         service.getExecs(headers = header).enqueue(object : Callback<ExecResponse> {
             override fun onFailure(call: Call<ExecResponse>, t: Throwable) {
-                TODO("Not yet implemented")
+                Toast.makeText(app.applicationContext, "Unable to retrieve clubs, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
 
             // The four requests run independently and finish in any order, so each LiveData may be
@@ -98,7 +98,7 @@ class ViewModelForProfilePage(val app: Application) : AndroidViewModel(app) {
         })
         service.getTopics(headers = header).enqueue(object : Callback<TopicResponse> {
             override fun onFailure(call: Call<TopicResponse>, t: Throwable) {
-                TODO("Not yet implemented")
+                Toast.makeText(app.applicationContext, "Unable to retrieve topics, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
 
             override fun onResponse(call: Call<TopicResponse>, response: Response<TopicResponse>) {

@@ -115,7 +115,8 @@ class ExecPageFragment : Fragment() {
                 "X-CSRF-Token" to TokenGlobal.token.toString(),
                 "Content-Type" to "application/json"
             ), FollowPost(
-                entity_id = viewModel.execDetails.value?.exec_id!!.toInt(),
+                // Nothing is sent until the exec's details have loaded.
+                entity_id = (viewModel.execDetails.value?.exec_id ?: return).toInt(),
                 operation = if (viewModel.execDetails.value?.let {
                         it.exec_followed.equals(
                             "Yes",
@@ -131,11 +132,11 @@ class ExecPageFragment : Fragment() {
                     when {
                         response.isSuccessful -> {
                             // Reloading refreshes exec_followed so the next click sends the
-                            // opposite action.
+                            // opposite action; until its reply, the details still tell which was sent.
                             viewModel.loadData()
                             Toast.makeText(
                                 view.context,
-                                "Successfully Followed",
+                                if (viewModel.execDetails.value?.exec_followed == "Yes") "Successfully Unfollowed" else "Successfully Followed",
                                 Toast.LENGTH_LONG
                             ).show()
                         }
@@ -150,7 +151,7 @@ class ExecPageFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<Any>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    Toast.makeText(view.context, "Unable to reach the server, Reconnect to internet?", Toast.LENGTH_LONG).show()
                 }
 
             })

@@ -76,8 +76,8 @@ class HomeFragment : Fragment() {
                 // holds; a null value counts as empty.
                 val updatedList = ArrayList(viewModel.dataForBottomRecyclerView.value ?: emptyList())
                 // A stale or NO_POSITION (-1) adapter position must not index the list; only
-                // positions below the size are removed.
-                if (position < updatedList.size) {
+                // positions inside the list are removed.
+                if (position in updatedList.indices) {
                     updatedList.removeAt(position)
                     // Read from the LiveData value, not updatedList, because the item was already
                     // removed from the copy.
@@ -115,14 +115,14 @@ class HomeFragment : Fragment() {
 
         dao.postNotificationRead(headers, body).enqueue(object : Callback<Any> {
             override fun onFailure(call: Call<Any>, t: Throwable) {
-                TODO("Not yet implemented")
+                context?.let { Toast.makeText(it, "Unable to mark as read, Reconnect to internet?", Toast.LENGTH_SHORT).show() }
             }
 
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if (response.isSuccessful) {
-                    // Runs on the main thread via Retrofit's callback; context may be null if the
-                    // fragment was detached meanwhile.
-                    Toast.makeText(context, "Marked as read", Toast.LENGTH_SHORT).show()
+                    // Runs on the main thread via Retrofit's callback; context is null, and no toast
+                    // shows, if the fragment was detached meanwhile.
+                    context?.let { Toast.makeText(it, "Marked as read", Toast.LENGTH_SHORT).show() }
                 } else {
                     //Handle errors better
                     if (response.code() == 403) {

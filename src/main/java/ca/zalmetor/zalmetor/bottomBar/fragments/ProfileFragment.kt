@@ -90,9 +90,9 @@ class ProfileFragment : Fragment() {
                 override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                     if (response.isSuccessful) {
                         // The flag is cleared before the activity finishes, so the next launch
-                        // sees the user as logged out.
+                        // sees the user as logged out; a detached fragment has no activity to finish.
                         prefs.edit().putBoolean("Logged_In", false).apply()
-                        requireActivity().finish()
+                        activity?.finish()
 
                     } else {
                         // Only 403 gets handling; other error codes leave the user signed in with
@@ -104,8 +104,8 @@ class ProfileFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<Any?>, t: Throwable) {
-                    Toast.makeText(context, "Error logging out use web page", Toast.LENGTH_LONG)
-                        .show()
+                    context?.let { Toast.makeText(it, "Error logging out use web page", Toast.LENGTH_LONG)
+                        .show() }
                 }
             })
         }
@@ -146,7 +146,7 @@ class ProfileFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<Any?>, t: Throwable) {
-                // Failures are ignored silently
+                Toast.makeText(viewModel.app, "Unable to save your topics, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
         }
         )

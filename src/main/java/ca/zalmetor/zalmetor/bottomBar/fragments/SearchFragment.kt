@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -109,9 +110,7 @@ class SearchFragment : Fragment() {
 
         val searchJobRecycler =
             requireView().findViewById<StateAwareRecyclerView>(R.id.SearchRecyclerJobs)
-        // The jobs recycler is only queried, not given an empty view, so an empty job result shows
-        // nothing.
-        searchJobRecycler.getEmptyView()
+        searchJobRecycler.setEmptyView(requireView().findViewById(R.id.search_event_empty_viewJobs))
 
         val searchExecRecycler =
             requireView().findViewById<StateAwareRecyclerView>(R.id.searchRecyclerAdapterByIndustry)
@@ -210,8 +209,8 @@ class SearchFragment : Fragment() {
             onboardUsers
         ).enqueue(object : Callback<Any> {
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                // Only a 403 gets handling; other error codes and network failures are ignored, so
-                // the selection is not retried.
+                // Only a 403 gets handling; other error codes are ignored, so the selection is not
+                // retried.
                 if (!response.isSuccessful) {
                     val code = response.raw().code()
                     if (code == 403) {
@@ -223,6 +222,7 @@ class SearchFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
+                Toast.makeText(viewModel.app, "Unable to save your topics, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
         })
     }

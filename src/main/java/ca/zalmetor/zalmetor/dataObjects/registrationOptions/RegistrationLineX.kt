@@ -73,7 +73,7 @@ data class RegistrationLineX(
                 }
 
                 override fun onFailure(call: Call<Any?>, t: Throwable) {
-                    TODO("Not yet implemented")
+                    Toast.makeText(view.context, "Unable to register, Reconnect to internet?", Toast.LENGTH_LONG).show()
                 }
 
             }

@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 import ca.zalmetor.zalmetor.BottomNavGraphXmlDirections
 import ca.zalmetor.zalmetor.R
 import ca.zalmetor.zalmetor.dataObjects.TokenGlobal
@@ -79,7 +79,7 @@ class LoginConnectCalendarFragment : Fragment() {
 
         call.enqueue(object : Callback<List<String>> {
             override fun onFailure(call: Call<List<String>>, t: Throwable) {
-                TODO("Not yet implemented")
+                Toast.makeText(view.context, "Unable to reach the server, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
             override fun onResponse(
                 call: Call<List<String>>,
@@ -95,7 +95,7 @@ class LoginConnectCalendarFragment : Fragment() {
                         Toast.LENGTH_LONG
                     ).show()
                     val builder = CustomTabsIntent.Builder()
-                    builder.setToolbarColor(resources.getColor(R.color.commerce_red))
+                    builder.setToolbarColor(view.resources.getColor(R.color.commerce_red))
                     val customTabsIntent = builder.build()
                     activity?.let { customTabsIntent.launchUrl(it, Uri.parse("https://www.my.zalmetor.ca/user/login-confirm/android")) }
                 }
@@ -130,6 +130,7 @@ class LoginConnectCalendarFragment : Fragment() {
         // The body is sent as JSON, hence the explicit Content-Type header.
         service.postBulkFollowUnfollow(headers, bfdc).enqueue(object : Callback<Any> {
             override fun onFailure(call: Call<Any>, t: Throwable) {
+                Toast.makeText(view.context, "Unable to save your follows, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
 
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
@@ -137,8 +138,8 @@ class LoginConnectCalendarFragment : Fragment() {
                 //take user to home page after onboarding
                 if (response.isSuccessful) {
                    // Navigation only follows a successful follow request; on failure the user
-                   // stays on this page.
-                   findNavController().navigate(direction)
+                   // stays on this page. A fragment that has left has no view and doesn't navigate.
+                   this@LoginConnectCalendarFragment.view?.findNavController()?.navigate(direction)
                 }
             }
         })

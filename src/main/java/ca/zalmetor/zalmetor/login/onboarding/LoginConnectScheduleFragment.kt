@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 import ca.zalmetor.zalmetor.R
 import ca.zalmetor.zalmetor.dataObjects.ErrorhandlingObject
 import ca.zalmetor.zalmetor.dataObjects.TokenGlobal
@@ -62,11 +63,13 @@ class LoginConnectScheduleFragment : Fragment() {
         headers["Content-Type"] = "application/json"
         ServiceBuilder.service.postBulkFollowUnfollow(headers, bfdc).enqueue(object : Callback<Any> {
             override fun onFailure(call: Call<Any>, t: Throwable) {
+                context?.let { Toast.makeText(it, "Unable to save your topics, Reconnect to internet?", Toast.LENGTH_LONG).show() }
             }
 
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if (response.isSuccessful) {
-                    findNavController().navigate(
+                    // A fragment that has left has no view and doesn't navigate.
+                    view?.findNavController()?.navigate(
                         LoginConnectScheduleFragmentDirections.actionLoginConnectScheduleFragmentToLoginConnectCalendarFragment()
                     )
                 } else if (response.raw().code() == 403) {

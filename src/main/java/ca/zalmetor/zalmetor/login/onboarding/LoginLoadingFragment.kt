@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
@@ -111,10 +112,11 @@ class LoginLoadingFragment : Fragment() {
                         }
                     }
 
-                    // A network failure is only logged, so the screen stays as it is with no
-                    // retry.
                     override fun onFailure(call: Call<TokenResponse>, t: Throwable) {
                         Log.d("asynch", "there was no success")
+                        // The sign-in did not finish: the saved flag is cleared, so the login page shows again.
+                        prefs.edit().putBoolean("Logged_In", false).apply()
+                        activity?.let { Toast.makeText(it, "Unable to sign in, Reconnect to internet?", Toast.LENGTH_LONG).show() }
                     }
                 })
     }
@@ -131,9 +133,11 @@ class LoginLoadingFragment : Fragment() {
         FirebaseInstanceId.getInstance().instanceId
                 .addOnCompleteListener { task ->
                     if (!task.isSuccessful) {
-                        // If Firebase gives no instance ID, the profile request below never runs,
-                        // so no navigation happens.
+                        // If Firebase gives no instance ID, the profile request below never runs.
                         Log.w("firebaseToken", "getInstanceId failed", task.exception)
+                        // The sign-in did not finish: the saved flag is cleared, so the login page shows again.
+                        prefs.edit().putBoolean("Logged_In", false).apply()
+                        activity?.let { Toast.makeText(it, "Unable to sign in, Reconnect to internet?", Toast.LENGTH_LONG).show() }
                     } else {
                         firebaseToken = task.result?.token
 
@@ -182,6 +186,9 @@ class LoginLoadingFragment : Fragment() {
                                                     override fun onFailure(call: Call<UserProfileResponse>, t: Throwable) {
                                                         Log.d("userRequest Failed",
                                                                 "No user request was received")
+                                                        // The sign-in did not finish: the saved flag is cleared, so the login page shows again.
+                                                        prefs.edit().putBoolean("Logged_In", false).apply()
+                                                        activity?.let { Toast.makeText(it, "Unable to sign in, Reconnect to internet?", Toast.LENGTH_LONG).show() }
                                                     }
 
                                                     override fun onResponse(
@@ -194,17 +201,16 @@ class LoginLoadingFragment : Fragment() {
                                                             val userRole = response.body()?.users?.firstOrNull()?.user?.roles
 
                                                             // Anything other than "student", null included, is
-                                                            // taken as the exec path. In that case a null body
-                                                            // or list throws at the `!!` below, and an empty
-                                                            // list throws at `first()`.
+                                                            // taken as the exec path; with no user in the reply
+                                                            // nothing navigates.
                                                             if (userRole != "student") {
                                                                 prefs.edit().putString("UserRole", "User").apply()
 
-                                                                response.body()!!.users!!.let {
+                                                                response.body()?.users?.firstOrNull()?.let {
                                                                         val action =
                                                                             BottomNavGraphXmlDirections
                                                                                 .actionGlobalExecFragment(it
-                                                                                .first().user.fullname
+                                                                                .user.fullname
                                                                             )
                                                                     view?.findNavController()?.navigate(action)
                                                                     }

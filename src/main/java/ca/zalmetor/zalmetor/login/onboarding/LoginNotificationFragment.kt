@@ -57,8 +57,8 @@ class LoginNotificationFragment : Fragment() {
     }
 
     /**
-     * Sends the session cookie and CSRF token with an empty JSON body; nothing navigates on
-     * success, only a log line is written.
+     * Sends the session cookie and CSRF token with an empty JSON body; on success the user goes
+     * home.
      */
     fun navigateToHomefrag(view: View) {
         val service = ServiceBuilder.service
@@ -77,6 +77,7 @@ class LoginNotificationFragment : Fragment() {
                 // Any 2xx counts as success; the List<String> body is never read.
                 if (response.isSuccessful) {
                     Log.d("worked", "like ya")
+                    this@LoginNotificationFragment.view?.findNavController()?.navigate(R.id.action_global_homeFragment)
                 } else {
                     // If 403 error was found, show user toast and open the login page
                     if (response.raw().code() == 403) {
@@ -87,7 +88,7 @@ class LoginNotificationFragment : Fragment() {
                         val builder: CustomTabsIntent.Builder = CustomTabsIntent.Builder()
                         // Sets the tab toolbar to the app's red so the browser page looks like
                         // part of the app.
-                        builder.setToolbarColor(resources.getColor(R.color.commerce_red))
+                        builder.setToolbarColor(view.resources.getColor(R.color.commerce_red))
                         val customTabsIntent: CustomTabsIntent = builder.build()
 
                         // Skipped when the fragment is detached by the time the async reply
@@ -103,10 +104,10 @@ class LoginNotificationFragment : Fragment() {
                 }
             }
 
-            // Network or parsing failures are only logged; the user sees nothing and can tap
-            // again.
+            // Network or parsing failures are logged and shown; the user can tap again.
             override fun onFailure(call: Call<List<String>>, t: Throwable) {
                 Log.d("error", "error")
+                Toast.makeText(view.context, "Unable to reach the server, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
 
         })

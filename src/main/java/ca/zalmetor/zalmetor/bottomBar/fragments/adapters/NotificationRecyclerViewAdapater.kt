@@ -17,7 +17,7 @@ class NotificationRecyclerViewAdapater(context:Context): RecyclerView.Adapter<No
 
     override fun onBindViewHolder(holder: NotificationRecyclerViewAdapater.ViewHolder, position: Int)
     {
-        myString += position.toString()
+        myString = position.toString()
         myString += "\n"
         holder.eventDescripLong.text = myString
 
