@@ -143,18 +143,17 @@ class BrowseTest {
         TestPortal.waitFor("options") { options()?.adapter?.itemCount == 2 }
         nav.navigate(BottomNavGraphXmlDirections.actionGlobalExecPageFragment("1"))
         TestPortal.waitFor("details") { activity.findViewById<TextView>(R.id.execTitle)?.text == "Finance Club" }
-        val said = { text: String -> TestPortal.waitFor(text) { ShadowToast.showedToast("$text, Reconnect to internet?") } }
         TestPortal.offline {
             activity.findViewById<View>(R.id.followExecButton).performClick()
-            said("Unable to reach the server")
+            TestPortal.said("Unable to reach the server")
             activity.onBackPressedDispatcher.onBackPressed()
             TestPortal.tapRow(options(), "General admission")
-            said("Unable to register")
+            TestPortal.said("Unable to register")
             nav.navigate(BottomNavGraphXmlDirections.actionGlobalEventPageFragment("502"))
-            said("Unable to retrieve registration options")
+            TestPortal.said("Unable to retrieve registration options")
             nav.navigate(R.id.catalogFragment)
-            said("Unable to retrieve events")
-            said("Unable to retrieve clubs")
+            TestPortal.said("Unable to retrieve events")
+            TestPortal.said("Unable to retrieve clubs")
         }
     }
 

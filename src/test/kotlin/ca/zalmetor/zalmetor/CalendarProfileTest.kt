@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarProfileTest {
@@ -142,8 +141,9 @@ class CalendarProfileTest {
         TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
         TestPortal.offline {
             activity.open(R.id.profileFragment)
-            TestPortal.waitFor("message") { ShadowToast.getTextOfLatestToast()?.startsWith("Unable to retrieve") == true }
-            TestPortal.settle()
+            TestPortal.said("Unable to retrieve your profile")
+            TestPortal.said("Unable to retrieve clubs")
+            TestPortal.said("Unable to retrieve topics")
         }
     }
 

@@ -119,7 +119,7 @@ class HomeTest {
         TestPortal.waitFor("rows") { list.childCount == 2 }
         TestPortal.offline {
             swipeLeft(list, list.getChildAt(0))
-            TestPortal.waitFor("message") { ShadowToast.getTextOfLatestToast() == "Unable to mark as read, Reconnect to internet?" }
+            TestPortal.said("Unable to mark as read")
         }
     }
 

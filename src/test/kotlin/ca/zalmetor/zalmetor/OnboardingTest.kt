@@ -3,6 +3,7 @@ package ca.zalmetor.zalmetor
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import ca.zalmetor.zalmetor.bottomBar.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,12 +20,17 @@ class OnboardingTest {
         TestPortal.json(TestPortal.call("GET", "myprofile", cookie).second)["users"].asJsonArray[0]
             .asJsonObject["user"].asJsonObject["onboarding_complete"].asBoolean
 
-    @Test
-    fun topicsThenExecsThenHomeWithTheFollowsOnThePortal() {
+    /** Bob, who has not onboarded, signed in through the deep link and on the topics page; with his cookie. */
+    private fun bobOnTopics(): Pair<MainActivity, String> {
         val link = TestPortal.signIn("bob")
-        val cookie = TestPortal.cookie(link)
         val activity = TestPortal.launchDeepLink(link).activity()
         TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
+        return activity to TestPortal.cookie(link)
+    }
+
+    @Test
+    fun topicsThenExecsThenHomeWithTheFollowsOnThePortal() {
+        val (activity, cookie) = bobOnTopics()
         TestPortal.tapRow(activity.findViewById<RecyclerView>(R.id.interestsRecycler), "Marketing")
         activity.findViewById<View>(R.id.import_button).performClick()
         TestPortal.waitFor("execs page") { activity.destination() == R.id.loginConnectCalendarFragment }
@@ -37,10 +43,7 @@ class OnboardingTest {
 
     @Test
     fun notificationStepStartMarksOnboardingCompleteAndBackGoesBack() {
-        val link = TestPortal.signIn("bob")
-        val cookie = TestPortal.cookie(link)
-        val activity = TestPortal.launchDeepLink(link).activity()
-        TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
+        val (activity, cookie) = bobOnTopics()
         activity.findNavController(R.id.nav_host).navigate(R.id.loginNotificationFragment)
         TestPortal.waitFor("notification step") { activity.findViewById<View>(R.id.startButton) != null }
         activity.findViewById<View>(R.id.backButton).performClick()
@@ -54,10 +57,7 @@ class OnboardingTest {
 
     @Test
     fun followsReplyAfterTheExecsStepIsLeftStillSavesThem() {
-        val link = TestPortal.signIn("bob")
-        val cookie = TestPortal.cookie(link)
-        val activity = TestPortal.launchDeepLink(link).activity()
-        TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
+        val (activity, cookie) = bobOnTopics()
         activity.findViewById<View>(R.id.import_button).performClick()
         TestPortal.waitFor("execs page") { activity.destination() == R.id.loginConnectCalendarFragment }
         TestPortal.tapRow(activity.findViewById<RecyclerView>(R.id.interestsRecycler), "Outdoors Society")
@@ -74,25 +74,23 @@ class OnboardingTest {
 
     @Test
     fun onboardingWithNoNetworkSaysSo() {
-        val activity = TestPortal.launchDeepLink(TestPortal.signIn("bob")).activity()
-        TestPortal.waitFor("topics page") { activity.destination() == R.id.loginConnectScheduleFragment }
+        val activity = bobOnTopics().first
         val nav = activity.findNavController(R.id.nav_host)
-        val said = { text: String -> TestPortal.waitFor(text) { ShadowToast.showedToast("$text, Reconnect to internet?") } }
         TestPortal.offline {
             activity.findViewById<View>(R.id.import_button).performClick()
-            said("Unable to save your topics")
+            TestPortal.said("Unable to save your topics")
             nav.navigate(R.id.loginConnectCalendarFragment)
-            said("Unable to retrieve clubs")
+            TestPortal.said("Unable to retrieve clubs")
             activity.findViewById<View>(R.id.execNextStep).performClick()
-            said("Unable to reach the server")
-            said("Unable to save your follows")
+            TestPortal.said("Unable to reach the server")
+            TestPortal.said("Unable to save your follows")
             nav.navigate(R.id.loginConnectScheduleFragment)
-            said("Unable to retrieve topics")
+            TestPortal.said("Unable to retrieve topics")
             nav.navigate(R.id.loginNotificationFragment)
             TestPortal.waitFor("notification step") { activity.findViewById<View>(R.id.startButton) != null }
             ShadowToast.reset()
             activity.findViewById<View>(R.id.startButton).performClick()
-            said("Unable to reach the server")
+            TestPortal.said("Unable to reach the server")
         }
     }
 }

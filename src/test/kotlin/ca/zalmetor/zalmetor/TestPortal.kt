@@ -21,6 +21,7 @@ import java.time.Duration
 import java.net.URL
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import portal.PortalServer
 
 fun ActivityScenario<MainActivity>.activity(): MainActivity {
@@ -137,6 +138,9 @@ object TestPortal {
         server.stop()
         try { block() } finally { server.start(port) }
     }
+
+    /** Waits for the app to have said that [what] failed for want of a network. */
+    fun said(what: String) = waitFor(what) { ShadowToast.showedToast("$what, Reconnect to internet?") }
 
     /** Runs the main looper a little longer, so that replies already on their way are handled. */
     fun settle() = repeat(10) { waitFor("replies") { Thread.sleep(20); true } }

@@ -114,11 +114,18 @@ class LoginLoadingFragment : Fragment() {
 
                     override fun onFailure(call: Call<TokenResponse>, t: Throwable) {
                         Log.d("asynch", "there was no success")
-                        // The sign-in did not finish: the saved flag is cleared, so the login page shows again.
-                        prefs.edit().putBoolean("Logged_In", false).apply()
-                        activity?.let { Toast.makeText(it, "Unable to sign in, Reconnect to internet?", Toast.LENGTH_LONG).show() }
+                        signInFailed()
                     }
                 })
+    }
+
+    /**
+     * The sign-in did not finish: the saved flag is cleared, so the login page shows again, and the
+     * user is told.
+     */
+    private fun signInFailed() {
+        prefs.edit().putBoolean("Logged_In", false).apply()
+        activity?.let { Toast.makeText(it, "Unable to sign in, Reconnect to internet?", Toast.LENGTH_LONG).show() }
     }
 
     /**
@@ -135,9 +142,7 @@ class LoginLoadingFragment : Fragment() {
                     if (!task.isSuccessful) {
                         // If Firebase gives no instance ID, the profile request below never runs.
                         Log.w("firebaseToken", "getInstanceId failed", task.exception)
-                        // The sign-in did not finish: the saved flag is cleared, so the login page shows again.
-                        prefs.edit().putBoolean("Logged_In", false).apply()
-                        activity?.let { Toast.makeText(it, "Unable to sign in, Reconnect to internet?", Toast.LENGTH_LONG).show() }
+                        signInFailed()
                     } else {
                         firebaseToken = task.result?.token
 
@@ -186,9 +191,7 @@ class LoginLoadingFragment : Fragment() {
                                                     override fun onFailure(call: Call<UserProfileResponse>, t: Throwable) {
                                                         Log.d("userRequest Failed",
                                                                 "No user request was received")
-                                                        // The sign-in did not finish: the saved flag is cleared, so the login page shows again.
-                                                        prefs.edit().putBoolean("Logged_In", false).apply()
-                                                        activity?.let { Toast.makeText(it, "Unable to sign in, Reconnect to internet?", Toast.LENGTH_LONG).show() }
+                                                        signInFailed()
                                                     }
 
                                                     override fun onResponse(
