@@ -10,7 +10,13 @@ import androidx.test.core.app.ApplicationProvider
 import ca.zalmetor.zalmetor.bottomBar.MainActivity
 import ca.zalmetor.zalmetor.dataObjects.TokenGlobal
 import com.google.firebase.iid.FirebaseInstanceId
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +52,20 @@ class LoginTest {
 
     @Test
     fun signInDeepLinkStoresTheSessionRegistersThePushTokenAndGoesHome() {
+        val logged = StringBuilder()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { logged.append(record.message).append('\n') }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(log)
         val link = TestPortal.signIn("alice")
         val activity = TestPortal.launchDeepLink(link).activity()
         TestPortal.waitFor("home") { activity.destination() == R.id.homeFragment }
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(log)
+        // the requests are logged, but not the session's CSRF token nor the user's profile
+        assertTrue(logged.contains("user/token"))
+        assertFalse(logged.contains(TokenGlobal.token!!) || logged.contains("alice@students.example"))
         val cookie = TestPortal.cookie(link)
         assertEquals(cookie, prefs.getString("Cookie", null))
         assertEquals(true, prefs.getBoolean("Logged_In", false))
