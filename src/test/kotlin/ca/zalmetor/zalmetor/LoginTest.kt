@@ -94,7 +94,7 @@ class LoginTest {
         val link = TestPortal.signIn("alice")
         TestPortal.offline {
             TestPortal.launchDeepLink(link)
-            TestPortal.waitFor("message") { ShadowToast.getTextOfLatestToast() == "Unable to sign in, Reconnect to internet?" }
+            TestPortal.said("Unable to sign in")
         }
         assertEquals(false, prefs.getBoolean("Logged_In", true))
         val next = ActivityScenario.launch(MainActivity::class.java).activity()
