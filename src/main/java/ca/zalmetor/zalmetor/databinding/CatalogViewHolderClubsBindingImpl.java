@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.databinding;
 
 import android.view.View;
 
+import ca.zalmetor.zalmetor.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -63,7 +64,7 @@ public class CatalogViewHolderClubsBindingImpl extends CatalogViewHolderClubsBin
         boolean variableSet = true;
         // Variable id 2 is the exec variable; any other id is reported as not set so the caller
         // can try elsewhere.
-        if (2 == variableId) {
+        if (BR.exec == variableId) {
             setExec((ca.zalmetor.zalmetor.dataObjects.executive.ExecutiveX) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class CatalogViewHolderClubsBindingImpl extends CatalogViewHolderClubsBin
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.exec);
         super.requestRebind();
     }
 

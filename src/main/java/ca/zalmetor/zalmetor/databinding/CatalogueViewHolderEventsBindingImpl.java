@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.dataObjects.events.Event;
 import ca.zalmetor.zalmetor.generated.callback.OnClickListener;
 
@@ -65,7 +66,7 @@ public class CatalogueViewHolderEventsBindingImpl extends CatalogueViewHolderEve
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the event variable; other ids return false.
-        if (1 == variableId) {
+        if (BR.event == variableId) {
             setEvent((Event) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class CatalogueViewHolderEventsBindingImpl extends CatalogueViewHolderEve
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.R;
 import ca.zalmetor.zalmetor.viewmodels.ViewModelForCatalogue;
 
@@ -67,7 +68,7 @@ public class FragmentCatalogHolderBindingImpl extends FragmentCatalogHolderBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 10 is viewModel; other ids return false.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModelForCatalogue) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentCatalogHolderBindingImpl extends FragmentCatalogHolderBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

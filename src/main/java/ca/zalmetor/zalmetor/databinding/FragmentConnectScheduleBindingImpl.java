@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.R;
 import ca.zalmetor.zalmetor.adapter.BindingAdapterKt;
 import ca.zalmetor.zalmetor.viewmodels.ViewModelForOnboardingInterestsFragment;
@@ -79,7 +80,7 @@ public class FragmentConnectScheduleBindingImpl extends FragmentConnectScheduleB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the binding id of the viewModel variable
-    if (10 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ViewModelForOnboardingInterestsFragment) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class FragmentConnectScheduleBindingImpl extends FragmentConnectScheduleB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

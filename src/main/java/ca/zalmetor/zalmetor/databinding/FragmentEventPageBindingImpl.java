@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.R;
 import ca.zalmetor.zalmetor.adapter.BindingAdapterKt;
 import ca.zalmetor.zalmetor.viewmodels.ViewModelForEventPage;
@@ -81,7 +82,7 @@ public class FragmentEventPageBindingImpl extends FragmentEventPageBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the binding id of the viewModel variable
-    if (10 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ViewModelForEventPage) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class FragmentEventPageBindingImpl extends FragmentEventPageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -31,7 +31,7 @@ public class FragmentExecPageBindingImpl extends FragmentExecPageBinding {
         sViewsWithIds.put(R.id.email_button, 10);
         sViewsWithIds.put(R.id.textView12, 11);
         sViewsWithIds.put(R.id.recycler_view_holder, 12);
-        sViewsWithIds.put(2131427521, 13);
+        sViewsWithIds.put(R.id.exec_page_recycler_empty_view, 13);
         sViewsWithIds.put(R.id.jobsTitle, 14);
         sViewsWithIds.put(R.id.recycler_view_holder_jobs, 15);
         sViewsWithIds.put(R.id.exec_page_recycler_empty_view_jobs, 16);
@@ -112,7 +112,7 @@ public class FragmentExecPageBindingImpl extends FragmentExecPageBinding {
         boolean variableSet = true;
         // 10 is the same id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false so that callers can try another binding.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ca.zalmetor.zalmetor.viewmodels.ViewModelForExecPage) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentExecPageBindingImpl extends FragmentExecPageBinding {
             // all three LiveData fields and re-registers them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ca.zalmetor.zalmetor.BR;
+import ca.zalmetor.zalmetor.R;
 
 /**
  * Tracks three LiveData lists and the view model in bit flags. Each list has its own mask, so a
@@ -24,9 +25,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds = new SparseIntArray();
         // These ids take slots 4 to 6, which are the empty-state TextViews. Slots 0 to 3 are the
         // root and the recyclers.
-        sViewsWithIds.put(2131427839, 4);
-        sViewsWithIds.put(2131427809, 5);
-        sViewsWithIds.put(2131427557, 6);
+        sViewsWithIds.put(R.id.whatsHappeningEmptyView, 4);
+        sViewsWithIds.put(R.id.ticketRecyclerEmptyView, 5);
+        sViewsWithIds.put(R.id.home_notification_empty_view, 6);
     }
     // views
     @NonNull
@@ -81,7 +82,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         boolean variableSet = true;
         // 10 matches the id used by notifyPropertyChanged in setViewModel. Any other id returns
         // false.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ca.zalmetor.zalmetor.viewmodels.ViewModelForHomePage) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // three lists.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.R;
 import ca.zalmetor.zalmetor.adapter.BindingAdapterKt;
 
@@ -103,7 +104,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         boolean variableSet = true;
         // Variable id 10 is the view model; any other id is rejected with false, so callers can
         // try the next binding.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ca.zalmetor.zalmetor.viewmodels.ViewModelForSearchPage) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
             // model re-reads every LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     private boolean onChangeViewModelDataForEventsByIndustry(androidx.lifecycle.MutableLiveData<java.util.List<ca.zalmetor.zalmetor.dataObjects.RecyclerItem>> ViewModelDataForEventsByIndustry, int fieldId) {
         // Field id 0 means the LiveData value itself changed; other ids leave the flags untouched
         // and report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelDataforJobPostings(androidx.lifecycle.MutableLiveData<java.util.List<ca.zalmetor.zalmetor.dataObjects.RecyclerItem>> ViewModelDataforJobPostings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelDataForDiscoverEvents(androidx.lifecycle.MutableLiveData<java.util.List<ca.zalmetor.zalmetor.dataObjects.RecyclerItem>> ViewModelDataForDiscoverEvents, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +169,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelDataForEventsByType(androidx.lifecycle.MutableLiveData<java.util.List<ca.zalmetor.zalmetor.dataObjects.RecyclerItem>> ViewModelDataForEventsByType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import ca.zalmetor.zalmetor.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -72,7 +73,7 @@ public class HomeTicketRecyclerViewHolderBindingImpl extends HomeTicketRecyclerV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.tickets == variableId) {
             setTickets((ca.zalmetor.zalmetor.dataObjects.registrations.RegistrationX) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class HomeTicketRecyclerViewHolderBindingImpl extends HomeTicketRecyclerV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.tickets);
         super.requestRebind();
     }
 

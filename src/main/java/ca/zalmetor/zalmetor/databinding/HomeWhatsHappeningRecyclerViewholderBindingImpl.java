@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import ca.zalmetor.zalmetor.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -85,7 +86,7 @@ public class HomeWhatsHappeningRecyclerViewholderBindingImpl extends HomeWhatsHa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the newsfeed item; other ids return false.
-        if (5 == variableId) {
+        if (BR.newsfeed == variableId) {
             setNewsfeed((ca.zalmetor.zalmetor.dataObjects.newsfeed.NodeX) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class HomeWhatsHappeningRecyclerViewholderBindingImpl extends HomeWhatsHa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.newsfeed);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.adapter.BindingAdapterKt;
 import ca.zalmetor.zalmetor.dataObjects.jobs.BannerImage;
 import ca.zalmetor.zalmetor.dataObjects.jobs.ExecLogo;
@@ -84,7 +85,7 @@ public class JobPostingsViewHoldersBindingImpl extends JobPostingsViewHoldersBin
         boolean variableSet = true;
         // 3 is the id of the job variable. Any other id returns false so the caller knows it was
         // not taken.
-        if (3 == variableId) {
+        if (BR.job == variableId) {
             setJob((NodeX) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class JobPostingsViewHoldersBindingImpl extends JobPostingsViewHoldersBin
             // Flag 0 marks the job as changed. The rebind is only scheduled here, not run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.job);
         super.requestRebind();
     }
 

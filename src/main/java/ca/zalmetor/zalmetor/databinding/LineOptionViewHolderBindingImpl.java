@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.dataObjects.registrationOptions.RegistrationLineX;
 import ca.zalmetor.zalmetor.generated.callback.OnClickListener;
 
@@ -82,7 +83,7 @@ public class LineOptionViewHolderBindingImpl extends LineOptionViewHolderBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the regopt variable. Other ids return false.
-        if (7 == variableId) {
+        if (BR.regopt == variableId) {
             setRegopt((RegistrationLineX) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class LineOptionViewHolderBindingImpl extends LineOptionViewHolderBinding
             // Flag 0 marks regopt as changed. The rebind is only scheduled here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.regopt);
         super.requestRebind();
     }
 

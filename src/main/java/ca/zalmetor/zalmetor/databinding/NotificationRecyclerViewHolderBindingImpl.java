@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.adapter.BindingAdapterKt;
 import ca.zalmetor.zalmetor.dataObjects.notification.ExecLogo;
 import ca.zalmetor.zalmetor.dataObjects.notification.Notification;
@@ -84,7 +85,7 @@ public class NotificationRecyclerViewHolderBindingImpl extends NotificationRecyc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the notification variable. Other ids return false.
-        if (6 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((Notification) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class NotificationRecyclerViewHolderBindingImpl extends NotificationRecyc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.databinding;
 
 import android.view.View;
 
+import ca.zalmetor.zalmetor.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -80,7 +81,7 @@ public class OnboardingExecViewholderBindingImpl extends OnboardingExecViewholde
         boolean variableSet = true;
         // 2 is the generated id for the exec variable; other ids return false so the caller can
         // try another binding.
-        if (2 == variableId) {
+        if (BR.exec == variableId) {
             setExec((ca.zalmetor.zalmetor.dataObjects.executive.ExecutiveX) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class OnboardingExecViewholderBindingImpl extends OnboardingExecViewholde
             // the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.exec);
         super.requestRebind();
     }
 

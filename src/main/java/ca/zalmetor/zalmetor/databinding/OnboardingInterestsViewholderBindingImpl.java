@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.databinding;
 
 import android.view.View;
 
+import ca.zalmetor.zalmetor.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -73,7 +74,7 @@ public class OnboardingInterestsViewholderBindingImpl extends OnboardingInterest
         boolean variableSet = true;
         // 9 is the generated id for the topics variable; the same id is used by the profile topics
         // binding.
-        if (9 == variableId) {
+        if (BR.topics == variableId) {
             setTopics((ca.zalmetor.zalmetor.dataObjects.topic.Topic) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class OnboardingInterestsViewholderBindingImpl extends OnboardingInterest
             // flags under the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.topics);
         super.requestRebind();
     }
 

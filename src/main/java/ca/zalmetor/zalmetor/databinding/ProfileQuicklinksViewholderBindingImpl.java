@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.databinding;
 
 import android.view.View;
 
+import ca.zalmetor.zalmetor.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -62,7 +63,7 @@ public class ProfileQuicklinksViewholderBindingImpl extends ProfileQuicklinksVie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated id for the link variable.
-        if (4 == variableId) {
+        if (BR.link == variableId) {
             setLink((ca.zalmetor.zalmetor.dataObjects.quicklinks.LinkX) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ProfileQuicklinksViewholderBindingImpl extends ProfileQuicklinksVie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.link);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.databinding;
 
 import android.view.View;
 
+import ca.zalmetor.zalmetor.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -60,7 +61,7 @@ public class ProfileTopicsViewHolderBindingImpl extends ProfileTopicsViewHolderB
         boolean variableSet = true;
         // Shares variable id 9 with the interests binding, so one Topic can be set on either
         // layout.
-        if (9 == variableId) {
+        if (BR.topics == variableId) {
             setTopics((ca.zalmetor.zalmetor.dataObjects.topic.Topic) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ProfileTopicsViewHolderBindingImpl extends ProfileTopicsViewHolderB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.topics);
         super.requestRebind();
     }
 

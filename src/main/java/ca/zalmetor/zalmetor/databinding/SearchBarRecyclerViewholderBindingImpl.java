@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.adapter.BindingAdapterKt;
 import ca.zalmetor.zalmetor.dataObjects.events.BannerImage;
 import ca.zalmetor.zalmetor.dataObjects.events.Event;
@@ -101,7 +102,7 @@ public class SearchBarRecyclerViewholderBindingImpl extends SearchBarRecyclerVie
         boolean variableSet = true;
         // Variable id 1 is the event; any other id returns false, so the caller can tell the
         // variable was not taken.
-        if (1 == variableId) {
+        if (BR.event == variableId) {
             setEvent((Event) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class SearchBarRecyclerViewholderBindingImpl extends SearchBarRecyclerVie
             // images and 0x2 only for listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.adapter.BindingAdapterKt;
 import ca.zalmetor.zalmetor.dataObjects.executive.ExecBanner;
 import ca.zalmetor.zalmetor.dataObjects.executive.ExecutiveX;
@@ -75,7 +76,7 @@ public class SearchByIndustryRecyclerViewHolderBindingImpl extends SearchByIndus
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the exec; other ids are reported as not set.
-        if (2 == variableId) {
+        if (BR.exec == variableId) {
             setExec((ExecutiveX) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class SearchByIndustryRecyclerViewHolderBindingImpl extends SearchByIndus
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.exec);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ca.zalmetor.zalmetor.BR;
 import ca.zalmetor.zalmetor.adapter.BindingAdapterKt;
 import ca.zalmetor.zalmetor.dataObjects.topic.Topic;
 import ca.zalmetor.zalmetor.dataObjects.topic.TopicBanner;
@@ -86,7 +87,7 @@ public class SearchTopicsRecyclerViewHolderBindingImpl extends SearchTopicsRecyc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 9 is the topic; other ids are reported as not set.
-        if (9 == variableId) {
+        if (BR.topics == variableId) {
             setTopics((Topic) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SearchTopicsRecyclerViewHolderBindingImpl extends SearchTopicsRecyc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.topics);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.navigation.findNavController
 
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.BottomNavGraphXmlDirections
 import ca.zalmetor.zalmetor.dataObjects.EventX
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
@@ -29,7 +30,7 @@ data class Event(
     val url: String,
 ) {
     fun toRecyclerItem(layoutId: Int): RecyclerItem {
-        return RecyclerItem(this, layoutId , 1)
+        return RecyclerItem(this, layoutId , BR.event)
     }
 
     fun getFormattedEventStartDate(): String {

@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.dataObjects.executive
 
 import android.view.View
 import androidx.navigation.findNavController
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.BottomNavGraphXmlDirections
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 
@@ -30,8 +31,7 @@ data class ExecutiveX(
             isSelected = true
         }
 
-        // The fixed value 2 is passed on to RecyclerItem along with this object.
-        return RecyclerItem(this, layoutId, 2, onClick )
+        return RecyclerItem(this, layoutId, BR.exec, onClick )
     }
 
     // Splits exec_tags on the literal "\n" sequence and joins the parts with ", "

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.browser.customtabs.CustomTabsIntent
 
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 
 /**
@@ -21,8 +22,8 @@ data class NodeX(
     val url: String
 ) {
     fun toRecyclerItem(layoutId: Int) : RecyclerItem {
-        // Wraps this posting with the given layout; the third argument is fixed at 3.
-        return RecyclerItem(this, layoutId, 3)
+        // Wraps this posting with the given layout and its job binding variable.
+        return RecyclerItem(this, layoutId, BR.job)
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.BottomNavGraphXmlDirections
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 
@@ -23,8 +24,7 @@ data class NodeX(
 )
 {
     fun toRecyclerItem(layoutId: Int): RecyclerItem {
-        // Wraps this item with the given layout; 5 is passed unexplained to RecyclerItem.
-        return RecyclerItem(this, layoutId, 5)
+        return RecyclerItem(this, layoutId, BR.newsfeed)
     }
 
     fun onClick(view: View){

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.browser.customtabs.CustomTabsIntent
 
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 
 import com.google.gson.annotations.JsonAdapter
@@ -24,7 +25,7 @@ data class Notification(
     val status: String,
     val subject: String
 ) {
-    fun toRecyclerItem(layoutId: Int): RecyclerItem {return RecyclerItem(this, layoutId, 6)}
+    fun toRecyclerItem(layoutId: Int): RecyclerItem {return RecyclerItem(this, layoutId, BR.notification)}
     fun getFormattedEventEndDate(): String {
         // Uses the device's default locale and time zone.
         val formatter = SimpleDateFormat("d MMM hh:mma")

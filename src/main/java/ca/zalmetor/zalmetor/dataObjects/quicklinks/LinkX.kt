@@ -3,6 +3,7 @@ package ca.zalmetor.zalmetor.dataObjects.quicklinks
 import android.net.Uri
 import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 
 /**
@@ -21,7 +22,7 @@ data class LinkX(val title: String, val url: String) {
      */
     fun toRecyclerItem(layoutId: Int) : RecyclerItem
     {
-        return RecyclerItem(this, layoutId, 4)
+        return RecyclerItem(this, layoutId, BR.link)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 import ca.zalmetor.zalmetor.dataObjects.TokenGlobal
 import ca.zalmetor.zalmetor.netowrk.ServiceBuilder
@@ -36,7 +37,7 @@ data class RegistrationLineX(
 {
     fun toRecyclerItem(layoutId: Int) : RecyclerItem
     {
-        return RecyclerItem(this, layoutId, 7)
+        return RecyclerItem(this, layoutId, BR.regopt)
     }
 
     fun onClick(view: View) {

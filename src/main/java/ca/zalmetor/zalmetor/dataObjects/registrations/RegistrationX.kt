@@ -2,6 +2,7 @@ package ca.zalmetor.zalmetor.dataObjects.registrations
 
 import android.view.View
 import androidx.navigation.findNavController
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.bottomBar.fragments.HomeFragmentDirections
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 
@@ -15,8 +16,7 @@ data class RegistrationX(
     val qr_code: String,
     val registration_id: String
 ) {
-    // 8 is the data binding variable id for this item
-    fun toRecyclerItem(layoutId: Int): RecyclerItem = RecyclerItem(this, layoutId, 8)
+    fun toRecyclerItem(layoutId: Int): RecyclerItem = RecyclerItem(this, layoutId, BR.tickets)
     fun onClick(view: View) {
         // Argument order must match the navigation action's declared parameters: id, QR code,
         // date, banner src, title.

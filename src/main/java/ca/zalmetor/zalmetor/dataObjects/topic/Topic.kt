@@ -1,5 +1,6 @@
 package ca.zalmetor.zalmetor.dataObjects.topic
 
+import ca.zalmetor.zalmetor.BR
 import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 
 data class Topic(
@@ -9,13 +10,12 @@ data class Topic(
     val topic_name: String,
     var isSelected: Boolean
 ) {
-    // 9 is the data binding variable id for this item
     fun toRecyclerItem(layoutId:Int, onClick: (() ->Unit)? = null): RecyclerItem {
         // Any value other than exactly "No" counts as followed, including empty strings or other
         // casing.
         if (topic_followed != "No")
             // Only ever sets selection to true; a topic already selected stays selected.
             isSelected = true
-        return RecyclerItem(this, layoutId, 9, onClick)
+        return RecyclerItem(this, layoutId, BR.topics, onClick)
     }
 }
