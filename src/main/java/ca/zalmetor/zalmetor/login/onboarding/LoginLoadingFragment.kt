@@ -25,6 +25,12 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
+ * Neither constant is read in this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * This class takes the session cookie and the CSRF token and stores them,
  * along with the logged-in flag, in SharedPreferences.
  *
