@@ -1,7 +1,6 @@
 package ca.zalmetor.zalmetor
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -24,7 +23,7 @@ import retrofit2.Response
 
 class ExecFragment : Fragment() {
     lateinit var prefs: SharedPreferences
-    val args: ca.zalmetor.zalmetor.ExecFragmentArgs by navArgs()
+    val args: ExecFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +39,7 @@ class ExecFragment : Fragment() {
     ): View? {
         // Asks for camera access each time the view is built, ahead of any scan; the result is not
         // checked here.
-        ActivityCompat.requestPermissions(activity as Activity, arrayOf(Manifest.permission.CAMERA), 0)
+        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 0)
         return inflater.inflate(R.layout.fragment_exec, container, false)
     }
 

@@ -85,7 +85,7 @@ class RecyclerViewAdapter : RecyclerView.Adapter<BindingViewHolder>(), Filterabl
                             // mix types. Matching is a case-insensitive substring, so "gala"
                             // matches the title "Winter Gala".
                             for (recyclerItem in rawItems) {
-                                val titleFilter = ((recyclerItem.data as Event).title as String).toLowerCase()
+                                val titleFilter = (recyclerItem.data as Event).title.toLowerCase()
                                     .contains(charSequence.toString().toLowerCase())
                                 val execFilter = (recyclerItem.data as Event).exec.toLowerCase()
                                     .contains(charSequence.toString().toLowerCase())
@@ -103,7 +103,7 @@ class RecyclerViewAdapter : RecyclerView.Adapter<BindingViewHolder>(), Filterabl
                         } else
                         {
                             for (recyclerItem in rawItems) {
-                                val titleFilter = ((recyclerItem.data as NodeX).title as String).toLowerCase()
+                                val titleFilter = (recyclerItem.data as NodeX).title.toLowerCase()
                                     .contains(charSequence.toString().toLowerCase())
                                 val execFilter = (recyclerItem.data as NodeX).exec.toLowerCase()
                                     .contains(charSequence.toString().toLowerCase())

@@ -33,9 +33,6 @@ class MainActivity : AppCompatActivity() {
         // in the inflated layout.
         setupViews()
 
-        val action = intent?.action
-        val data = intent?.data
-
         val navController = findNavController(R.id.nav_host)
 
         // Hide the bottom navigation on the login pages and the exec view

@@ -3,7 +3,6 @@ package ca.zalmetor.zalmetor.firebase
 import android.annotation.SuppressLint
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
@@ -45,7 +44,7 @@ class FcmMessageService : FirebaseMessagingService() {
         headers["Content-Type"] = "application/json"
 
         val body = HashMap<String, String>()
-        body["token"] = token.toString()
+        body["token"] = token
         body["type"] = "android"
 
 
@@ -118,10 +117,6 @@ class FcmMessageService : FirebaseMessagingService() {
      **/
     @SuppressLint("UnspecifiedImmutableFlag")
     private fun sendNotification(messageBody: Bundle?) {
-        // This intent is never used; the deep link below builds its own PendingIntent.
-        val intent = Intent(this, MainActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-
         // Creates a PendingIntent that opens the notification fragment
         val pendingIntent = NavDeepLinkBuilder(applicationContext)
             .setComponentName(MainActivity::class.java)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 // Shows the empty view whenever the adapter has no items.
-class StateAwareRecyclerView : androidx.recyclerview.widget.RecyclerView {
+class StateAwareRecyclerView : RecyclerView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 

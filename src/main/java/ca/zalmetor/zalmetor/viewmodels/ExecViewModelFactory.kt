@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class ExecViewModelFactory(private val someString: String, val app: Application) : ViewModelProvider.NewInstanceFactory() {
+class ExecViewModelFactory(private val execID: String, val app: Application) : ViewModelProvider.NewInstanceFactory() {
 
 
     /**
@@ -13,7 +13,7 @@ class ExecViewModelFactory(private val someString: String, val app: Application)
      * only for that class.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return ViewModelForExecPage(someString,app) as T
+        return ViewModelForExecPage(execID,app) as T
     }
 
 }

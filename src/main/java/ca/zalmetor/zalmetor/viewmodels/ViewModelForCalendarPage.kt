@@ -42,9 +42,7 @@ class ViewModelForCalendarPage(val app: Application) : AndroidViewModel(app) {
 
     fun loadData() {
         // The session token is sent as a Cookie header on every request.
-        ServiceBuilder.service.getEvents((hashMapOf("Cookie"
-
-        to  TokenGlobal.sessName.toString()))).
+        ServiceBuilder.service.getEvents(hashMapOf("Cookie" to TokenGlobal.sessName.toString())).
         enqueue(object : Callback<EventResponse> {
 
             override fun onFailure(call: Call<EventResponse>, t: Throwable) {

@@ -86,14 +86,8 @@ class ViewModelForHomePage(val app: Application) : AndroidViewModel(app) {
      * @see RecyclerItem
      */
     fun loadData(){
-        val sessionName = TokenGlobal.sessName
-        val sessionNameLabel = sessionName.toString()
+        val sessionNameLabel = TokenGlobal.sessName.toString()
         val serviceInstance = ServiceBuilder.service
-        // This map is built but not passed to any of the three requests, which take the session
-        // string directly.
-        val param: HashMap<String, String> = HashMap()
-        param["Cookie"] = sessionNameLabel
-
         //For the newsfeed
         val whatsHappeningResponse = serviceInstance.getNewsfeed(sessionNameLabel)
         //For the notification center
@@ -131,19 +125,19 @@ class ViewModelForHomePage(val app: Application) : AndroidViewModel(app) {
             notificationListResponse.enqueue(object : Callback<NotificationResponse>{
                 override fun onResponse(
                     call: Call<NotificationResponse>,
-                    responsef: Response<NotificationResponse>
+                    response: Response<NotificationResponse>
                 ) {
-                   if (responsef.isSuccessful){
+                   if (response.isSuccessful){
                        // Only notifications whose status equals "unread" ignoring case are kept;
                        // toLowerCase uses the default locale, so results may differ under locales
                        // with special casing rules.
-                       dataForBottomRecyclerView.value = responsef.body()?.notifications?.filter { it.notification.status.toLowerCase() == "unread" }?.map {
+                       dataForBottomRecyclerView.value = response.body()?.notifications?.filter { it.notification.status.toLowerCase() == "unread" }?.map {
                            it.notification.toRecyclerItem(layoutId = R.layout.notification_recycler_view_holder)
                        }
 
                        Log.d("eventResponse", "success")
 
-                   }else if(responsef.raw().code() == 403) {
+                   }else if(response.raw().code() == 403) {
                        ErrorhandlingObject.error403(app.applicationContext)
                    }
                 }

@@ -14,6 +14,8 @@ import ca.zalmetor.zalmetor.dataObjects.topic.TopicResponse
 import ca.zalmetor.zalmetor.netowrk.ServiceBuilder
 import ca.zalmetor.zalmetor.extension.notifyObserver
 
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -32,15 +34,15 @@ class ViewModelForOnboardingInterestsFragment(val app: Application):
         val cookies = HashMap<String, String>()
         cookies.put("Cookie", TokenGlobal.sessName.toString())
 
-        val client: retrofit2.Call<TopicResponse> = ServiceBuilder.service.getTopics(cookies)
+        val client: Call<TopicResponse> = ServiceBuilder.service.getTopics(cookies)
 
-        client.enqueue(object : retrofit2.Callback<TopicResponse> {
-            override fun onFailure(call: retrofit2.Call<TopicResponse>, t: Throwable) {
+        client.enqueue(object : Callback<TopicResponse> {
+            override fun onFailure(call: Call<TopicResponse>, t: Throwable) {
                 Toast.makeText(app.applicationContext, "Unable to retrieve topics, Reconnect to internet?", Toast.LENGTH_LONG).show()
             }
 
             override fun onResponse(
-                call: retrofit2.Call<TopicResponse>,
+                call: Call<TopicResponse>,
                 response: Response<TopicResponse>
             ) {
                 if (response.isSuccessful) {

@@ -36,8 +36,6 @@ class EventPageFragment : Fragment() {
     ): View? {
 
         // Create views by inflating views
-        val eventId = args.eventId
-
         val binding: FragmentEventPageBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_event_page,

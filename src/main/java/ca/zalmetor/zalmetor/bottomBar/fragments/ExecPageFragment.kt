@@ -46,7 +46,6 @@ class ExecPageFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val execId = args.execId
         val binding:FragmentExecPageBinding
                 = DataBindingUtil.inflate(inflater,R.layout.fragment_exec_page, container, false)
         binding.viewModel = viewModel

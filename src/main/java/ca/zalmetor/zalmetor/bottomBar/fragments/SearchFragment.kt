@@ -16,7 +16,6 @@ import androidx.navigation.findNavController
 import ca.zalmetor.zalmetor.R
 import ca.zalmetor.zalmetor.adapter.RecyclerViewAdapter
 import ca.zalmetor.zalmetor.dataObjects.ErrorhandlingObject
-import ca.zalmetor.zalmetor.dataObjects.RecyclerItem
 import ca.zalmetor.zalmetor.dataObjects.TokenGlobal
 import ca.zalmetor.zalmetor.dataObjects.bulkFollow.BulkFollowDataClass
 import ca.zalmetor.zalmetor.dataObjects.topic.Topic
@@ -62,9 +61,6 @@ class SearchFragment : Fragment() {
             it.findNavController().navigate(action)
         }
 
-        // result is not used
-        " fjfj".isBlank()
-
         /**
          * Changes hint text for our searchBar based on
          * Events/Jobs selection on our upper search
@@ -98,11 +94,11 @@ class SearchFragment : Fragment() {
         /**
          * For each of our searches, provide a different empty text view.
          */
-        val SearchRecycler =
+        val searchEventRecycler =
             requireView().findViewById<StateAwareRecyclerView>(R.id.SearchRecycler)
         // Each recycler gets its own empty view so a search with no matches shows a message
         // specific to that list.
-        SearchRecycler.setEmptyView(requireView().findViewById(R.id.search_event_empty_view))
+        searchEventRecycler.setEmptyView(requireView().findViewById(R.id.search_event_empty_view))
 
         val searchTopicRecycler =
             requireView().findViewById<StateAwareRecyclerView>(R.id.searchRecyclerAdapterByType)
@@ -170,18 +166,18 @@ class SearchFragment : Fragment() {
      * Follows the selected topics and unfollows the
      * unselected ones with a single bulk request
      */
-    fun onboardExecsFragment(view: View) {
+    fun saveTopicFollows(view: View) {
 
-        /// setup the onboard users object and then post
+        // set up the topic follows object and then post
         // it to the server
-        val onboardUsers = BulkFollowDataClass(
+        val topicFollows = BulkFollowDataClass(
             HashMap<String, String>(),
             "executive_flag"
         )
 
         // Only items from dataForEventsByType are sent; when its value is null the request still
         // goes out with an empty entity_ops map.
-        val items = viewModel.dataForEventsByType.value as List<RecyclerItem>?
+        val items = viewModel.dataForEventsByType.value
         if (items != null) {
             for (targetPointer in items) {
 
@@ -189,10 +185,10 @@ class SearchFragment : Fragment() {
                 if ((targetPointer.data as Topic).isSelected) {
                     // Each topic_id is a map key, so a duplicate id keeps only the flag from its
                     // last occurrence in the list.
-                    onboardUsers.entity_ops.put((targetPointer.data as Topic).topic_id,
+                    topicFollows.entity_ops.put((targetPointer.data as Topic).topic_id,
                         "flag")
                 } else {
-                    onboardUsers.entity_ops.put((targetPointer.data as Topic).topic_id,
+                    topicFollows.entity_ops.put((targetPointer.data as Topic).topic_id,
                         "unflag")
                 }
             }
@@ -206,7 +202,7 @@ class SearchFragment : Fragment() {
                 put("X-CSRF-Token", TokenGlobal.token.toString())
                 put("Content-Type", "application/json")
             },
-            onboardUsers
+            topicFollows
         ).enqueue(object : Callback<Any> {
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 // Only a 403 gets handling; other error codes are ignored, so the selection is not
@@ -234,6 +230,6 @@ class SearchFragment : Fragment() {
 
         // Every pause sends the whole selection state to the server, so leaving this page, even
         // briefly, posts a bulk follow/unfollow request.
-        onboardExecsFragment(searchExecRecycler)
+        saveTopicFollows(searchExecRecycler)
     }
 }

@@ -45,9 +45,6 @@ class LoginConnectCalendarFragment : Fragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_connect_calendar, container, false
         )
-        // This direction is never navigated to; completion goes home instead.
-        val direction = LoginConnectCalendarFragmentDirections.actionLoginConnectCalendarFragmentToLoginNotificationFragment()
-
 
         // This second inflation shadows the field, so the returned view and its click listener
         // belong to this binding, not to the field set just above.

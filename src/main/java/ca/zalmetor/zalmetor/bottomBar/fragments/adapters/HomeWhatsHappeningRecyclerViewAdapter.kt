@@ -13,7 +13,7 @@ import ca.zalmetor.zalmetor.R
  * Adapter for the "what's happening" list. Every row is inflated from the same layout, and nothing
  * is bound per position.
  */
-class HomeWhatsHappeningRecyclerViewAdapter(contex:Context): RecyclerView.Adapter<HomeWhatsHappeningRecyclerViewAdapter.ViewHolder>()
+class HomeWhatsHappeningRecyclerViewAdapter(context:Context): RecyclerView.Adapter<HomeWhatsHappeningRecyclerViewAdapter.ViewHolder>()
 {
     override fun onBindViewHolder(holder: HomeWhatsHappeningRecyclerViewAdapter.ViewHolder, position: Int)
     {
