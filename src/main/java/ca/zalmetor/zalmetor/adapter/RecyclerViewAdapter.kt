@@ -87,7 +87,7 @@ class RecyclerViewAdapter : RecyclerView.Adapter<BindingViewHolder>(), Filterabl
                             for (recyclerItem in rawItems) {
                                 val titleFilter = (recyclerItem.data as Event).title.toLowerCase()
                                     .contains(charSequence.toString().toLowerCase())
-                                val execFilter = (recyclerItem.data as Event).exec.toLowerCase()
+                                val execFilter = recyclerItem.data.exec.toLowerCase()
                                     .contains(charSequence.toString().toLowerCase())
 
                                 if (titleFilter || execFilter) {
@@ -105,7 +105,7 @@ class RecyclerViewAdapter : RecyclerView.Adapter<BindingViewHolder>(), Filterabl
                             for (recyclerItem in rawItems) {
                                 val titleFilter = (recyclerItem.data as NodeX).title.toLowerCase()
                                     .contains(charSequence.toString().toLowerCase())
-                                val execFilter = (recyclerItem.data as NodeX).exec.toLowerCase()
+                                val execFilter = recyclerItem.data.exec.toLowerCase()
                                     .contains(charSequence.toString().toLowerCase())
 
                                 if (titleFilter || execFilter) {
@@ -123,10 +123,10 @@ class RecyclerViewAdapter : RecyclerView.Adapter<BindingViewHolder>(), Filterabl
                             for (recyclerItem in rawItems) {
                                 // Executives match on their name or their description.
                                 val titleFilter =
-                                    ((recyclerItem.data as ExecutiveX).exec_name).toLowerCase()
+                                    (recyclerItem.data as ExecutiveX).exec_name.toLowerCase()
                                         .contains(charSequence.toString().toLowerCase())
                                 val execFilter =
-                                    (recyclerItem.data as ExecutiveX).exec_description.toLowerCase()
+                                    recyclerItem.data.exec_description.toLowerCase()
                                         .contains(charSequence.toString().toLowerCase())
 
                                 if (titleFilter || execFilter) {

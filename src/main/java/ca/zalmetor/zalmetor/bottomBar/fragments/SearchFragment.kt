@@ -185,10 +185,10 @@ class SearchFragment : Fragment() {
                 if ((targetPointer.data as Topic).isSelected) {
                     // Each topic_id is a map key, so a duplicate id keeps only the flag from its
                     // last occurrence in the list.
-                    topicFollows.entity_ops.put((targetPointer.data as Topic).topic_id,
+                    topicFollows.entity_ops.put(targetPointer.data.topic_id,
                         "flag")
                 } else {
-                    topicFollows.entity_ops.put((targetPointer.data as Topic).topic_id,
+                    topicFollows.entity_ops.put(targetPointer.data.topic_id,
                         "unflag")
                 }
             }

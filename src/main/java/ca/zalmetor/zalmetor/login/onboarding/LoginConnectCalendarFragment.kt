@@ -112,9 +112,9 @@ class LoginConnectCalendarFragment : Fragment() {
                 // Every item is cast to ExecutiveX, so the list must hold only executives; each
                 // one is explicitly flagged or unflagged, not only the selected ones.
                 if ((item.data as ExecutiveX).isSelected) {
-                    bfdc.entity_ops[(item.data as ExecutiveX).exec_id] = "flag"
+                    bfdc.entity_ops[item.data.exec_id] = "flag"
                 } else {
-                    bfdc.entity_ops[(item.data as ExecutiveX).exec_id] = "unflag"
+                    bfdc.entity_ops[item.data.exec_id] = "unflag"
                 }
             }
         }
